@@ -1,0 +1,31 @@
+package app.satellite.finder;
+
+import recycler.ViewHolderBase;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class SatelliteViewHolder extends ViewHolderBase {
+    public final TextView nameView;
+    public final TextView bandView;
+    public final TextView longitudeView;
+    public final TextView latitudeView;
+    public final TextView azimuthView;
+
+    /**
+     * Side effect: this overwrites the adapter's context with this view's context. The most
+     * recently created holder decides which context the adapter uses.
+     */
+    public SatelliteViewHolder(SatelliteAdapter satelliteAdapter, View view) {
+        super(view);
+        satelliteAdapter.context = view.getContext();
+        this.nameView = (TextView) view.findViewById(2131296327);
+        this.bandView = (TextView) view.findViewById(2131296324);
+        this.longitudeView = (TextView) view.findViewById(2131296328);
+        this.latitudeView = (TextView) view.findViewById(2131296326);
+        this.azimuthView = (TextView) view.findViewById(2131296323);
+        ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(2131296325);
+    }
+}

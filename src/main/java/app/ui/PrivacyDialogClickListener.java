@@ -1,0 +1,60 @@
+package app.ui;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.lantevo.dish.finder.maininterface.MainActivity;
+
+import dialogs.AppAlertDialog;
+import dialogs.BaseAppDialog;
+
+/**
+ * kind comes from the constructor used: activity first gives 0, dialog first gives 1.
+ */
+public final class PrivacyDialogClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final MainActivity activity;
+    public final AppAlertDialog alertDialog;
+
+    public PrivacyDialogClickListener(MainActivity mainActivity, AppAlertDialog appAlertDialog) {
+        this.kind = 0;
+        this.activity = mainActivity;
+        this.alertDialog = appAlertDialog;
+    }
+
+    public PrivacyDialogClickListener(AppAlertDialog appAlertDialog, MainActivity mainActivity) {
+        this.kind = 1;
+        this.alertDialog = appAlertDialog;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MainActivity mainActivity = this.activity;
+        BaseAppDialog dialog = this.alertDialog;
+        switch (this.kind) {
+            // Stores true under the key held in privacyPolicyTitle. apply() updates memory at once
+            // and writes to disk in the background.
+            case 0: {
+                String pendingTitle = MainActivity.pendingTitle;
+
+                SharedPreferences sharedPreferences = mainActivity.privacyPreferences;
+                SharedPreferences.Editor edit = sharedPreferences.edit();
+
+                edit.putBoolean(mainActivity.privacyPolicyTitle, true);
+                edit.apply();
+                dialog.dismiss();
+                break;
+            }
+            // Dismisses first, then opens the system location settings.
+            default: {
+                String pendingTitle = MainActivity.pendingTitle;
+                dialog.dismiss();
+                mainActivity.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                break;
+            }
+        }
+    }
+}

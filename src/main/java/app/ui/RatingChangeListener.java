@@ -1,0 +1,43 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.widget.RatingBar;
+
+import binding.DialogBinding;
+
+import com.lantevo.dish.finder.maininterface.MainActivity;
+
+import dialogs.AppAlertDialog;
+
+public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
+
+    public final MainActivity activity;
+    public final DialogBinding binding;
+    public final AppAlertDialog alertDialog;
+
+    public RatingChangeListener(MainActivity mainActivity, DialogBinding dialogBinding, AppAlertDialog appAlertDialog) {
+        this.activity = mainActivity;
+        this.binding = dialogBinding;
+        this.alertDialog = appAlertDialog;
+    }
+
+    @Override
+    public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
+        String pendingTitle = MainActivity.pendingTitle;
+        MainActivity mainActivity = this.activity;
+        DialogBinding binding = this.binding;
+        Dialog dialog = this.alertDialog;
+
+        RatingBar dialogRatingBar = (RatingBar) binding.ratingView;
+        // Low ratings go to feedback, higher ones to the store listing.
+        if (rating == 1.0f || rating == 2.0f) {
+            mainActivity.sendFeedbackEmail();
+        } else if (rating != 3.0f && rating != 4.0f && rating != 5.0f) {
+            return;
+        } else {
+            mainActivity.openPlayStore();
+        }
+        dialogRatingBar.setRating(0.0f);
+        dialog.cancel();
+    }
+}

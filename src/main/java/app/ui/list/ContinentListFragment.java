@@ -1,0 +1,125 @@
+package app.ui.list;
+
+import app.runtime.NullChecksKt;
+
+import app.binding.CountryBinding;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.activity.HostActivity;
+
+import app.decoration.SpacingDecoration;
+
+import app.filter.CountryAdapter;
+
+import app.model.FragmentRegionModel;
+
+import app.text.CharsetConstants;
+
+import app.utils.OverlayUtils;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Lists continent names from the same country_data.json asset as CountryListFragment, but takes
+ * its "Continents" array. There is no search view.
+ */
+public final class ContinentListFragment extends Fragment {
+
+    public CountryBinding binding;
+    public final ArrayList items = new ArrayList();
+
+    public CountryAdapter adapter;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        NullChecksKt.checkNotNullParameter(inflater, "inflater");
+        // attachToRoot stays false because the fragment host adds the returned view to the
+        // container.
+        View root = inflater.inflate(2131492930, container, false);
+        RecyclerView recyclerView = (RecyclerView) OverlayUtils.findChildViewById(root, 2131296295);
+        // The recycler is the only required view. Without it the layout is unusable, so this fails
+        // fast with its resource name.
+        if (recyclerView == null) {
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(2131296295));
+        }
+        binding = new CountryBinding(((ConstraintLayout)root), recyclerView);
+        ConstraintLayout constraintLayout = (ConstraintLayout)root;
+        NullChecksKt.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
+        return constraintLayout;
+    }
+
+    @Override
+    public void M(View view) {
+        NullChecksKt.checkNotNullParameter(view, "view");
+        try {
+            String jsonString = readJsonAsset();
+            // A missing "Continents" key or an unreadable asset throws before items.clear(), so
+            // earlier items survive. A bad entry keeps those parsed before it.
+            JSONArray jsonArray = new JSONObject(jsonString).getJSONArray("Continents");
+            items.clear();
+            for (int i = 0; i < jsonArray.length(); i++) {
+                JSONObject item = jsonArray.getJSONObject(i);
+                String continentName = item.getString("ContinentName");
+                NullChecksKt.checkNotNullExpressionValue(continentName, "getString(...)");
+                items.add(new FragmentRegionModel(continentName));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        // This list object is shared by this.items, adapter.items and adapter.filteredItems.
+        ArrayList<FragmentRegionModel> mRegionList = items;
+        HostActivity context = P();
+        NullChecksKt.checkNotNullParameter(mRegionList, "myFragmentRegionList");
+        adapter = new CountryAdapter(2);
+        adapter.items = mRegionList;
+        adapter.activity = context;
+        new ArrayList<>();
+        adapter.filteredItems = mRegionList;
+        CountryBinding listBinding = binding;
+        NullChecksKt.checkNotNull(listBinding);
+        P();
+        listBinding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        CountryBinding decorBinding = binding;
+        NullChecksKt.checkNotNull(decorBinding);
+        decorBinding.recyclerView.g(new SpacingDecoration(8));
+        CountryBinding adapterBinding = binding;
+        NullChecksKt.checkNotNull(adapterBinding);
+        adapterBinding.recyclerView.setAdapter(adapter);
+
+    }
+    /**
+     * Returns the asset text, or "" after an I/O error so the parse in M fails into its catch.
+     */
+    public String readJsonAsset() {
+        String json;
+        try {
+            InputStream inputStream = P().getAssets().open("country_data.json");
+            NullChecksKt.checkNotNullExpressionValue(inputStream, "open(...)");
+            byte[] buffer = new byte[inputStream.available()];
+            Charset charset = CharsetConstants.DEFAULT_CHARSET;
+            inputStream.read(buffer);
+            inputStream.close();
+            json = new String(buffer, charset);
+        } catch (IOException e) {
+            e.printStackTrace();
+            return "";
+        }
+        return json;
+    }
+}

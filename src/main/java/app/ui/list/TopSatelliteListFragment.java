@@ -1,0 +1,129 @@
+package app.ui.list;
+
+import app.runtime.NullChecksKt;
+
+import app.binding.TopSatelliteBinding;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.activity.HostActivity;
+
+import app.decoration.SpacingDecoration;
+
+import app.filter.CountryAdapter;
+
+import app.model.FragmentTopSatelliteModel;
+
+import app.text.CharsetConstants;
+
+import app.utils.OverlayUtils;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Uses the same satellite fields as SatelliteListFragment, but reads from top_satellite_list.json,
+ * has no search view and uses CountryAdapter(4).
+ */
+public final class TopSatelliteListFragment extends Fragment {
+    
+    public TopSatelliteBinding binding;
+    public final ArrayList items = new ArrayList();
+    public CountryAdapter adapter;
+    
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        NullChecksKt.checkNotNullParameter(inflater, "inflater");
+        // attachToRoot stays false because the fragment host adds the returned view.
+        View root = inflater.inflate(2131492932, container, false);
+        RecyclerView recyclerView = (RecyclerView) OverlayUtils.findChildViewById(root, 2131296297);
+        // The recycler is the only required view, so this fails fast naming its resource.
+        if (recyclerView == null) {
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(2131296297));
+        }
+        this.binding = new TopSatelliteBinding(((ConstraintLayout)root), recyclerView);
+        ConstraintLayout constraintLayout = (ConstraintLayout)root;
+        NullChecksKt.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
+        return constraintLayout;
+    }
+
+    @Override
+    public void M(View view) {
+        NullChecksKt.checkNotNullParameter(view, "view");
+        try {
+            String jsonString = readJsonAsset();
+            // Failures before items.clear() keep the previous list. An entry missing sname, spos,
+            // band or angle ends the loop with earlier entries kept.
+            JSONArray jsonArray = new JSONObject(jsonString).getJSONArray("satellitesList");
+            items.clear();
+            for (int i = 0; i < jsonArray.length(); i++) {
+                JSONObject jsonObject = jsonArray.getJSONObject(i);
+                String satelliteName = jsonObject.getString("sname");
+                NullChecksKt.checkNotNullExpressionValue(satelliteName, "getString(...)");
+                String position = jsonObject.getString("spos");
+                NullChecksKt.checkNotNullExpressionValue(position, "getString(...)");
+                String band = jsonObject.getString("band");
+                NullChecksKt.checkNotNullExpressionValue(band, "getString(...)");
+                String angle = jsonObject.getString("angle");
+                NullChecksKt.checkNotNullExpressionValue(angle, "getString(...)");
+                items.add(new FragmentTopSatelliteModel(satelliteName, position, band, angle));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        // this.items, adapter.items and adapter.filteredItems are the same list object.
+        ArrayList<FragmentTopSatelliteModel> mSatelliteList = items;
+        HostActivity context = P();
+        NullChecksKt.checkNotNullParameter(mSatelliteList, "myFragmentSatelliteList");
+        adapter = new CountryAdapter(4);
+        adapter.items = mSatelliteList;
+        adapter.activity = context;
+        new ArrayList<>();
+        adapter.filteredItems = mSatelliteList;
+        TopSatelliteBinding listBinding = binding;
+        NullChecksKt.checkNotNull(listBinding);
+        P();
+        listBinding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        TopSatelliteBinding decorBinding = binding;
+        NullChecksKt.checkNotNull(decorBinding);
+        decorBinding.recyclerView.g(new SpacingDecoration(8));
+        TopSatelliteBinding adapterBinding = binding;
+        NullChecksKt.checkNotNull(adapterBinding);
+        adapterBinding.recyclerView.setAdapter(adapter);
+    }
+
+    /**
+     * Returns top_satellite_list.json as text, or "" on I/O failure, which the caller's parse
+     * turns into a caught JSONException.
+     */
+    public String readJsonAsset() {
+        String json;
+        try {
+            InputStream inputStream = P().getAssets().open("top_satellite_list.json");
+            NullChecksKt.checkNotNullExpressionValue(inputStream, "open(...)");
+            byte[] buffer = new byte[inputStream.available()];
+            Charset charset = CharsetConstants.DEFAULT_CHARSET;
+            inputStream.read(buffer);
+            inputStream.close();
+            json = new String(buffer, charset);
+        } catch (IOException e) {
+            e.printStackTrace();
+            return "";
+        }
+        return json;
+    }
+}

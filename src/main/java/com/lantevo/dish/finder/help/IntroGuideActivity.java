@@ -1,0 +1,127 @@
+package com.lantevo.dish.finder.help;
+
+import C.ActionListener;
+
+import E3.TabLayoutMediator;
+
+import J5.Intrinsics;
+
+import L2.DialogHelper;
+
+import Q2.GuideBinding;
+
+import U4.BackDispatcherCompat;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.activity.w_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.A_2;
+import androidx.viewpager2.adapter.c_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import c4.TabConfigStrategy;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lantevo.dish.finder.R;
+
+import i5.GuideAdapter;
+import i5.IntroClickListener;
+
+import java.util.ArrayList;
+
+/**
+ * Intro guide shown on first launch: a ViewPager2 of guide pages with linked tabs. Leaving through
+ * Up first asks for confirmation.
+ */
+public final class IntroGuideActivity extends AppCompatActivity {
+    public static final int INITIAL_PAGE = 0;
+    public GuideBinding binding;
+
+    @Override
+    public final boolean onSupportNavigateUp() {
+        // Up never finishes directly; the dialog's listener decides what happens. Returning true
+        // marks the event as handled.
+        DialogHelper.getInstance().showConfirmDialog(this, getString(R.string.tv_further_guide), getString(R.string.title_confirm_back), new ActionListener(25, this));
+        return true;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        GuideBinding inflate = GuideBinding.inflate(getLayoutInflater());
+        this.binding = inflate;
+        ConstraintLayout root = (ConstraintLayout) inflate.root;
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        setContentView(root);
+        DialogHelper dialogHelper = DialogHelper.getInstance();
+        GuideBinding guideBinding = this.binding;
+        // binding is set a few lines above and is not cleared during onCreate, so this branch is
+        // not taken here.
+        if (guideBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        dialogHelper.setupHeader(this, (ConstraintLayout) guideBinding.contentLayout, (TextView) guideBinding.titleText, (FrameLayout) guideBinding.topFrame, (FrameLayout) guideBinding.bottomFrame, getString(R.string.never_show_again), getString(R.string.tv_engage));
+        ActionBar supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.hide();
+        }
+        // From API 33 the back callback goes to the platform OnBackInvokedDispatcher. Below that
+        // it goes to the OnBackPressedDispatcher, bound to this activity's lifecycle.
+        if (Build.VERSION.SDK_INT >= 33) {
+            BackDispatcherCompat.registerCompatCallback(getOnBackInvokedDispatcher(), new w_2(4, this));
+        } else {
+            getOnBackPressedDispatcher().addCallback(this, new A_2(this, 3));
+        }
+        GuideBinding guideBinding2 = this.binding;
+        if (guideBinding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        GuideAdapter guideAdapter = new GuideAdapter(this, this);
+        ((ViewPager2) guideBinding2.viewPager).setAdapter(guideAdapter);
+        GuideBinding guideBinding3 = this.binding;
+        if (guideBinding3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((ViewPager2) guideBinding3.viewPager).setOffscreenPageLimit(1);
+        GuideBinding guideBinding4 = this.binding;
+        if (guideBinding4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        c_2 pageCallback = new c_2(3, this);
+        ((ArrayList) ((ViewPager2) guideBinding4.viewPager).Q.b).add(pageCallback);
+        GuideBinding guideBinding5 = this.binding;
+        if (guideBinding5 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // Follows setAdapter, so the tabs are linked to a pager that already holds its pages.
+        new TabLayoutMediator((TabLayout) guideBinding5.tabLayout, (ViewPager2) guideBinding5.viewPager, new TabConfigStrategy(10)).attach();
+        GuideBinding guideBinding6 = this.binding;
+        if (guideBinding6 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // Skip and Next use the same listener class; the second argument, 0 or 1, selects the
+        // action.
+        IntroClickListener click1 = new IntroClickListener(this, 0);
+        ((Button) guideBinding6.skipButton).setOnClickListener(click1);
+        GuideBinding guideBinding7 = this.binding;
+        if (guideBinding7 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        IntroClickListener click2 = new IntroClickListener(this, 1);
+        ((Button) guideBinding7.nextButton).setOnClickListener(click2);
+    }
+}

@@ -1,0 +1,17 @@
+package com.lantevo.dish.finder.notify;
+
+import android.annotation.SuppressLint;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import z4.RemoteMessage;
+
+/**
+ * Incoming messages reach onMessageReceived, which does nothing with them.
+ */
+@SuppressLint("MissingFirebaseInstanceTokenRefresh")
+public final class AppNotification extends FirebaseMessagingService {
+    @Override
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
+    }
+}
