@@ -48,7 +48,7 @@ implements SurfaceHolder.Callback
 	public final int targetHeight, targetWidth;
 	public final int pixelMappingMultiplier, activeMultiplier;
 
-	public Point center;
+	public Point center = new Point();
 	public int width, height;
 
 	public final DecimalFormat fmt = new DecimalFormat("0.00");
@@ -68,6 +68,7 @@ implements SurfaceHolder.Callback
 	public Throwable cameraError;
 	
 	public final Handler mainHandler;
+	public final PreferenceListener preferenceListener;
 
 	public final String gpsOnLabel;
 	public final String azimuthLabel;
@@ -145,7 +146,7 @@ implements SurfaceHolder.Callback
 		SimpleDateFormat fileSdf = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss");
 		mainHandler = new Handler(Looper.getMainLooper());
 	    final UpdateHandler updateHandler = new UpdateHandler(18, this);
-	    final PreferenceListener l = new PreferenceListener(1, this);
+	    preferenceListener = new PreferenceListener(1, this);
 	    display = ((Activity)getContext()).getWindowManager().getDefaultDisplay();
 
 	    //========== INIT LABELS ===========
@@ -183,7 +184,7 @@ implements SurfaceHolder.Callback
 		pinOffscreen = BitmapFactory.decodeResource(context.getResources(), R.drawable.pin_offscreen);
 		
 		SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(getContext());
-	    sp.registerOnSharedPreferenceChangeListener(l);
+	    sp.registerOnSharedPreferenceChangeListener(preferenceListener);
 		// Read once at construction, and both multipliers are final, so later preference changes
 		// do not alter this instance.
 		pixelMappingMultiplier = sp.getInt("pixelMappingMultiplier", defaultPixelMultiplier);
@@ -228,8 +229,8 @@ implements SurfaceHolder.Callback
 		if (rotation != display.getRotation())
 			setCameraDisplayOrientation();
 		
-		final float azimuth = SensorState._instance.azimuth,
-					pitch = SensorState._instance.pitch;
+		final float azimuth = SensorState.instance.azimuth,
+					pitch = SensorState.instance.pitch;
 		double latDiff = Math.abs(LocationTracker.instance.location.getLatitude()-latitude);
 		double longDiff = Math.abs(LocationTracker.instance.location.getLongitude()-longitude);
 		// The new fix is compared with the position stored on the previous draw, so this must run
@@ -265,16 +266,16 @@ implements SurfaceHolder.Callback
     			ARViewMainActivity.dpToPx(2), 
     			height - textHeight - ARViewMainActivity.dpToPx(6), txtPaint);
 
-		canvas.drawText(latitudeLabel + " " + fmt.format(latitude) + "176 " + longitudeLabel + " " + fmt.format(longitude) + "176" +
+		canvas.drawText(latitudeLabel + " " + fmt.format(latitude) + "\u00b0 " + longitudeLabel + " " + fmt.format(longitude) + "\u00b0" +
 				"  (" + LocationTracker.instance.location.getProvider() + ")", 
     			ARViewMainActivity.dpToPx(2), 
     			height - ARViewMainActivity.dpToPx(4), txtPaint);
 
     	// draw sensor inaccuracy warning
-		if (SensorState._instance.accuracyStatus < SensorManager.SENSOR_STATUS_ACCURACY_HIGH && System.currentTimeMillis()-startTime < 15000){
+		if (SensorState.instance.accuracyStatus < SensorManager.SENSOR_STATUS_ACCURACY_HIGH && System.currentTimeMillis()-startTime < 15000){
 			txtPaint.setColor(Color.parseColor("#FF0000"));
 			OverlayUtils.drawLabelBackground(height-2*textHeight - ARViewMainActivity.dpToPx(4) - textHeight - ARViewMainActivity.dpToPx(4), width, height-2*textHeight - ARViewMainActivity.dpToPx(5), canvas, txtPaint);
-			canvas.drawText(inaccuracyLabel + " " + SensorState._instance.accuracy,
+			canvas.drawText(inaccuracyLabel + " " + SensorState.instance.accuracy,
 	    			ARViewMainActivity.dpToPx(2), 
 	    			height-2*textHeight - ARViewMainActivity.dpToPx(8), txtPaint);
 			txtPaint.setColor(Color.parseColor("#FFFFFF"));
@@ -317,7 +318,7 @@ implements SurfaceHolder.Callback
 			canvas.save();
 			// Counters device roll and adds the display rotation. Example: rotation 1 (90 degrees)
 			// with roll 0 rotates the canvas by 270.
-			float degs = SensorState._instance.roll * -1.0f + (rotation==1 ? 270 : (rotation==2 ? 180 : (rotation==3 ? 90 : 0)));
+			float degs = SensorState.instance.roll * -1.0f + (rotation==1 ? 270 : (rotation==2 ? 180 : (rotation==3 ? 90 : 0)));
 			canvas.rotate(degs, center.x, center.y);
 			canvas.translate(overlayPos.x, overlayPos.y);
 

@@ -174,13 +174,11 @@ class ClickDispatcher private constructor(val kind: Int, val primary: Any, val s
                                                                                                     dialog.setCanceledOnTouchOutside(false)
                                                                                                     dialog.show()
                                                                                                     dialog.setCancelable(false)
-                                                                                                    // The large title takes the adapter's satelliteName.
-                                                                                                    // The two other satellite fields take the item's own
-                                                                                                    // satelliteName, so the two values can differ.
+                                                                                                    // The title and the satellite row take the adapter's
+                                                                                                    // satelliteName, the system row the item's system.
                                                                                                     tvSatBig.text = channelAdapter.satelliteName
-                                                                                                    val satelliteName = channelItem.satelliteName
-                                                                                                    tvSatName.text = satelliteName
-                                                                                                    tvSatHeader.text = satelliteName
+                                                                                                    tvSatName.text = channelAdapter.satelliteName
+                                                                                                    tvSatHeader.text = channelItem.system
                                                                                                     tvChName.text = channelItem.channelName
                                                                                                     tvFreq.text = channelItem.frequency
                                                                                                     tvPol.text = channelItem.polarization
@@ -230,48 +228,48 @@ class ClickDispatcher private constructor(val kind: Int, val primary: Any, val s
                 // 2 to 7 map in order to codes 13 to 18, so each code equals kind plus 11. That
                 // pairing must stay in step with the model type cast in each branch. Here the
                 // model is primary and the adapter is secondary, the reverse of kinds 0 and 1.
-                helper.showConfirmation(activity, activity.getString(R.string.remove), activity.getString(R.string.want_remove), TaskDispatcher(adapter, 13, countryItem))
+                helper.showConfirmDialog(activity, activity.getString(R.string.remove), activity.getString(R.string.want_remove), TaskDispatcher(adapter, 13, countryItem))
             }
             3 -> {
                 val adapter = secondary as app.filter.CountryAdapter
                 val countryModel = primary as FragmentCountryModel
                 val helper = DialogHelper.getInstance()
                 val activity = adapter.activity
-                helper.showConfirmation(activity, activity.getString(R.string.remove), activity.getString(R.string.want_remove), TaskDispatcher(adapter, 14, countryModel))
+                helper.showConfirmDialog(activity, activity.getString(R.string.remove), activity.getString(R.string.want_remove), TaskDispatcher(adapter, 14, countryModel))
             }
             4 -> {
                 val adapter = secondary as app.filter.CountryAdapter
                 val regionModel = primary as FragmentRegionModel
                 val helper = DialogHelper.getInstance()
                 val activity = adapter.activity
-                helper.showConfirmation(activity, activity.getString(R.string.remove), activity.getString(R.string.want_remove), TaskDispatcher(adapter, 15, regionModel))
+                helper.showConfirmDialog(activity, activity.getString(R.string.remove), activity.getString(R.string.want_remove), TaskDispatcher(adapter, 15, regionModel))
             }
             5 -> {
                 val adapter = secondary as app.filter.CountryAdapter
                 val satelliteModel = primary as FragmentSatelliteModel
                 val helper = DialogHelper.getInstance()
                 val activity = adapter.activity
-                helper.showConfirmation(activity, activity.getString(R.string.remove), activity.getString(R.string.want_remove), TaskDispatcher(adapter, 16, satelliteModel))
+                helper.showConfirmDialog(activity, activity.getString(R.string.remove), activity.getString(R.string.want_remove), TaskDispatcher(adapter, 16, satelliteModel))
             }
             6 -> {
                 val adapter = secondary as app.filter.CountryAdapter
                 val topModel = primary as FragmentTopSatelliteModel
                 val helper = DialogHelper.getInstance()
                 val activity = adapter.activity
-                helper.showConfirmation(activity, activity.getString(R.string.remove), activity.getString(R.string.want_remove), TaskDispatcher(adapter, 17, topModel))
+                helper.showConfirmDialog(activity, activity.getString(R.string.remove), activity.getString(R.string.want_remove), TaskDispatcher(adapter, 17, topModel))
             }
             7 -> {
                 val adapter = secondary as app.filter.CountryAdapter
                 val regionCountryModel = primary as RegionCountryModel
                 val helper = DialogHelper.getInstance()
                 val activity = adapter.activity
-                helper.showConfirmation(activity, activity.getString(R.string.remove), activity.getString(R.string.want_remove), TaskDispatcher(adapter, 18, regionCountryModel))
+                helper.showConfirmDialog(activity, activity.getString(R.string.remove), activity.getString(R.string.want_remove), TaskDispatcher(adapter, 18, regionCountryModel))
             }
             8 -> { // move the map camera to the location point
                 val locationMap = secondary as LocationMap
                 val latLng = primary as LatLng
                 // Zoom 18.0 is a street-level zoom in Google Maps. Higher values zoom in closer.
-                locationMap.mMap.f(CameraUpdateFactory.newLatLngZoom(latLng, 18.0f))
+                locationMap.mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 18.0f))
             }
             9 -> { // close the rating dialog and reset the rating
                 val dialog = secondary as AlertDialog

@@ -1,10 +1,10 @@
 package app.ui;
 
-import checks.NullChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import dialogs.DialogHelper;
+import app.dialog.DialogHelper;
 
-import views.OverlayUtils;
+import androidx.viewbinding.ViewBindings;
 
 import tasks.UpdateTask;
 
@@ -25,11 +25,9 @@ import errors.RetryFailureListener;
 
 import requests.ConsentRequest;
 
-import builders.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
-import alerts.DialogParams;
-
-import strings.StringIndent;
+import kotlin.text.StringsKt;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -47,6 +45,7 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.lantevo.dish.finder.R;
 import com.lantevo.dish.finder.maininterface.MainActivity;
 
 import java.util.concurrent.Executor;
@@ -86,7 +85,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
             case 0:
                 String str = MainActivity.TAG;
                 MainActivity activity = mainActivity;
-                NullChecksKt.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onStartSelected();
                 activity.closeMenu();
                 break;
@@ -94,13 +93,13 @@ public final class MainActivityClickListener implements View.OnClickListener {
             case 1:
                 str = MainActivity.TAG;
                 activity = mainActivity;
-                NullChecksKt.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.closeMenu();
                 break;
             case 2:
                 str = MainActivity.TAG;
                 activity = mainActivity;
-                NullChecksKt.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Cases 2 to 7 show the same confirmation dialog, built from the same two string
                 // resources. They differ only in the second argument to NavigationListener: 2→1,
                 // 3→5, 4→0, 5→3, 6→4, 7→2. None of them closes the menu.
@@ -115,7 +114,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
             case 3:
                 str = MainActivity.TAG;
                 activity = mainActivity;
-                NullChecksKt.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 DialogHelper
                         .getInstance()
                         .showConfirmDialog(
@@ -127,7 +126,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
             case 4:
                 str = MainActivity.TAG;
                 activity = mainActivity;
-                NullChecksKt.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 DialogHelper
                         .getInstance()
                         .showConfirmDialog(
@@ -139,7 +138,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
             case 5:
                 str = MainActivity.TAG;
                 activity = mainActivity;
-                NullChecksKt.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 DialogHelper
                         .getInstance()
                         .showConfirmDialog(
@@ -151,7 +150,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
             case 6:
                 str = MainActivity.TAG;
                 activity = mainActivity;
-                NullChecksKt.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 DialogHelper
                         .getInstance()
                         .showConfirmDialog(
@@ -163,7 +162,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
             case 7:
                 str = MainActivity.TAG;
                 activity = mainActivity;
-                NullChecksKt.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 DialogHelper
                         .getInstance()
                         .showConfirmDialog(
@@ -176,7 +175,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
             case 8:
                 str = MainActivity.TAG;
                 activity = mainActivity;
-                NullChecksKt.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Cases 8, 9, 12 and 14 repeat cases 2, 4, 3 and 6 (targets 1, 0, 5 and 4) and
                 // then close the menu. For example, case 8 shows the same dialog with
                 // NavigationListener(activity, 1) as case 2, then calls closeMenu.
@@ -194,7 +193,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
             case 9:
                 str = MainActivity.TAG;
                 activity = mainActivity;
-                NullChecksKt.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 DialogHelper
                         .getInstance()
                         .showConfirmDialog(
@@ -207,12 +206,12 @@ public final class MainActivityClickListener implements View.OnClickListener {
             case 10:
                 str = MainActivity.TAG;
                 activity = mainActivity;
-                NullChecksKt.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Precondition for this action: the activity's googleMobileAdsConsentManager field
                 // must already be set, even though the flow below does not read it. A null field
                 // stops the click before any consent work begins.
                 if (activity.googleMobileAdsConsentManager == null) {
-                    NullChecksKt.throwUninitialized("googleMobileAdsConsentManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
                     // throw null marks the branch as ending for the compiler. If
                     // throwUninitialized ever returned, throwing null would itself raise
                     // NullPointerException, so execution never continues past this point.
@@ -317,7 +316,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
             case 11:
                 str = MainActivity.TAG;
                 Activity currentActivity = mainActivity;
-                NullChecksKt.checkParameter(currentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(currentActivity, "this$0");
                 // Shutdown order: the task is moved to the back first, then the process kills
                 // itself. With true, moveTaskToBack works even when this activity is not the root
                 // of its task.
@@ -334,7 +333,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
             case 12:
                 str = MainActivity.TAG;
                 activity = mainActivity;
-                NullChecksKt.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 DialogHelper
                         .getInstance()
                         .showConfirmDialog(
@@ -350,10 +349,10 @@ public final class MainActivityClickListener implements View.OnClickListener {
             case 13:
                 str = MainActivity.TAG;
                 activity = mainActivity;
-                NullChecksKt.checkParameter(activity, "this$0");
-                DialogBuilder builder = new DialogBuilder(activity, 2131951909);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity, 2131951909);
                 LayoutInflater layoutInflater = activity.getLayoutInflater();
-                NullChecksKt.checkExpression(layoutInflater, "getLayoutInflater(...)");
+                Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
                 // The view is inflated with no parent and attachToRoot false, so the layout
                 // parameters written on the root in the layout file are not applied at this point.
                 View dialogView = layoutInflater.inflate(2131492938, null, false);
@@ -365,31 +364,31 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 // Each result is cast to the type the code expects. A view that exists but has
                 // another type fails with ClassCastException here instead of being reported
                 // through missingId.
-                LinearLayout arabicContainer = (LinearLayout) OverlayUtils.findChildView(dialogView, 2131296451);
+                LinearLayout arabicContainer = (LinearLayout) ViewBindings.findChildViewById(dialogView, 2131296451);
                 if (arabicContainer != null) {
                     missingId = 2131296452;
-                    RadioButton arabicRadio = (RadioButton) OverlayUtils.findChildView(dialogView, 2131296452);
+                    RadioButton arabicRadio = (RadioButton) ViewBindings.findChildViewById(dialogView, 2131296452);
                     if (arabicRadio != null) {
                         // For example, if the lookup of 2131296594 returns null, missingId was set
                         // to 2131296594 just before it, so the exception names that view and not
                         // 2131296452, the last one found.
                         missingId = 2131296594;
-                        LinearLayout englishContainer = (LinearLayout) OverlayUtils.findChildView(dialogView, 2131296594);
+                        LinearLayout englishContainer = (LinearLayout) ViewBindings.findChildViewById(dialogView, 2131296594);
                         if (englishContainer != null) {
                             missingId = 2131296595;
-                            RadioButton englishRadio = (RadioButton) OverlayUtils.findChildView(dialogView, 2131296595);
+                            RadioButton englishRadio = (RadioButton) ViewBindings.findChildViewById(dialogView, 2131296595);
                             if (englishRadio != null) {
                                 missingId = 2131296641;
-                                LinearLayout hindiContainer = (LinearLayout) OverlayUtils.findChildView(dialogView, 2131296641);
+                                LinearLayout hindiContainer = (LinearLayout) ViewBindings.findChildViewById(dialogView, 2131296641);
                                 if (hindiContainer != null) {
                                     missingId = 2131296642;
-                                    RadioButton hindiRadio = (RadioButton) OverlayUtils.findChildView(dialogView, 2131296642);
+                                    RadioButton hindiRadio = (RadioButton) ViewBindings.findChildViewById(dialogView, 2131296642);
                                     if (hindiRadio != null) {
                                         missingId = 2131296667;
-                                        LinearLayout indoContainer = (LinearLayout) OverlayUtils.findChildView(dialogView, 2131296667);
+                                        LinearLayout indoContainer = (LinearLayout) ViewBindings.findChildViewById(dialogView, 2131296667);
                                         if (indoContainer != null) {
                                             missingId = 2131296668;
-                                            RadioButton indoRadio = (RadioButton) OverlayUtils.findChildView(dialogView, 2131296668);
+                                            RadioButton indoRadio = (RadioButton) ViewBindings.findChildViewById(dialogView, 2131296668);
                                             if (indoRadio != null) {
                                                 missingId = 2131296691;
                                                 // These two views only have to exist. The TextView
@@ -397,45 +396,45 @@ public final class MainActivityClickListener implements View.OnClickListener {
                                                 // never kept, yet if either one is missing the
                                                 // dialog is not built and the missing-view error is
                                                 // thrown.
-                                                if ((TextView) OverlayUtils.findChildView(dialogView, 2131296691) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(dialogView, 2131296691) != null) {
                                                     missingId = 2131296702;
-                                                    if ((LinearLayout) OverlayUtils.findChildView(dialogView, 2131296702) != null) {
+                                                    if ((LinearLayout) ViewBindings.findChildViewById(dialogView, 2131296702) != null) {
                                                         missingId = 2131296830;
-                                                        LinearLayout persianContainer = (LinearLayout) OverlayUtils.findChildView(dialogView, 2131296830);
+                                                        LinearLayout persianContainer = (LinearLayout) ViewBindings.findChildViewById(dialogView, 2131296830);
                                                         if (persianContainer != null) {
                                                             missingId = 2131296831;
-                                                            RadioButton persianRadio = (RadioButton) OverlayUtils.findChildView(dialogView, 2131296831);
+                                                            RadioButton persianRadio = (RadioButton) ViewBindings.findChildViewById(dialogView, 2131296831);
                                                             if (persianRadio != null) {
                                                                 missingId = 2131296858;
-                                                                LinearLayout russianContainer = (LinearLayout) OverlayUtils.findChildView(dialogView, 2131296858);
+                                                                LinearLayout russianContainer = (LinearLayout) ViewBindings.findChildViewById(dialogView, 2131296858);
                                                                 if (russianContainer != null) {
                                                                     missingId = 2131296859;
-                                                                    RadioButton russianRadio = (RadioButton) OverlayUtils.findChildView(dialogView, 2131296859);
+                                                                    RadioButton russianRadio = (RadioButton) ViewBindings.findChildViewById(dialogView, 2131296859);
                                                                     if (russianRadio != null) {
                                                                         missingId = 2131296991;
-                                                                        LinearLayout thaiContainer = (LinearLayout) OverlayUtils.findChildView(dialogView, 2131296991);
+                                                                        LinearLayout thaiContainer = (LinearLayout) ViewBindings.findChildViewById(dialogView, 2131296991);
                                                                         if (thaiContainer != null) {
                                                                             missingId = 2131296992;
-                                                                            RadioButton thaiRadio = (RadioButton) OverlayUtils.findChildView(dialogView, 2131296992);
+                                                                            RadioButton thaiRadio = (RadioButton) ViewBindings.findChildViewById(dialogView, 2131296992);
                                                                             if (thaiRadio != null) {
                                                                                 missingId = 2131297014;
-                                                                                LinearLayout turkishContainer = (LinearLayout) OverlayUtils.findChildView(dialogView, 2131297014);
+                                                                                LinearLayout turkishContainer = (LinearLayout) ViewBindings.findChildViewById(dialogView, 2131297014);
                                                                                 if (turkishContainer != null) {
                                                                                     missingId = 2131297015;
-                                                                                    RadioButton turkishRadio = (RadioButton) OverlayUtils.findChildView(dialogView, 2131297015);
+                                                                                    RadioButton turkishRadio = (RadioButton) ViewBindings.findChildViewById(dialogView, 2131297015);
                                                                                     if (turkishRadio != null) {
                                                                                         missingId = 2131297023;
-                                                                                        LinearLayout urduContainer = (LinearLayout) OverlayUtils.findChildView(dialogView, 2131297023);
+                                                                                        LinearLayout urduContainer = (LinearLayout) ViewBindings.findChildViewById(dialogView, 2131297023);
                                                                                         if (urduContainer != null) {
                                                                                             missingId = 2131297024;
-                                                                                            RadioButton urduRadio = (RadioButton) OverlayUtils.findChildView(dialogView, 2131297024);
+                                                                                            RadioButton urduRadio = (RadioButton) ViewBindings.findChildViewById(dialogView, 2131297024);
                                                                                             if (urduRadio != null) {
                                                                                                 // The root of the inflated layout must be a
                                                                                                 // ConstraintLayout. Any other root type fails this
                                                                                                 // cast with ClassCastException, even after every
                                                                                                 // child lookup above has passed.
                                                                                                 ConstraintLayout constraintLayout = (ConstraintLayout) dialogView;
-                                                                                                ((DialogParams) builder.params).contentView = constraintLayout;
+                                                                                                builder.setView(constraintLayout);
                                                                                                 Dialog dialog = builder.create();
                                                                                                 // With both flags false, neither a tap outside the
                                                                                                 // dialog nor the back key closes it. Both flags are
@@ -444,6 +443,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                                                                                                 dialog.setCanceledOnTouchOutside(false);
                                                                                                 dialog.setCancelable(false);
                                                                                                 dialog.show();
+                                                                                                activity.languageDialog = dialog;
                                                                                                 // The nine buttons are stored on the activity before
                                                                                                 // the selection block, which reads them back through
                                                                                                 // the activity fields. Moving these assignments
@@ -491,49 +491,49 @@ public final class MainActivityClickListener implements View.OnClickListener {
                                                                                                                     // values just above, so these uninitialized checks
                                                                                                                     // pass. They only matter if the assignments above
                                                                                                                     // are moved or dropped.
-                                                                                                                    NullChecksKt.throwUninitialized("rbIndo");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbIndo");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbIndo.setChecked(false);
                                                                                                                 CompoundButton rbEng = activity.rbEng;
                                                                                                                 if (rbEng == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbEng");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbEng");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbEng.setChecked(false);
                                                                                                                 CompoundButton rbArabic = activity.rbArabic;
                                                                                                                 if (rbArabic == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbArabic");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbArabic");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbArabic.setChecked(true);
                                                                                                                 CompoundButton rbHindi = activity.rbHindi;
                                                                                                                 if (rbHindi == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbHindi");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbHindi");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbHindi.setChecked(false);
                                                                                                                 CompoundButton rbRussian = activity.rbRussian;
                                                                                                                 if (rbRussian == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbRussian");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbRussian");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbRussian.setChecked(false);
                                                                                                                 CompoundButton rbThai = activity.rbThai;
                                                                                                                 if (rbThai == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbThai");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbThai");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbThai.setChecked(false);
                                                                                                                 CompoundButton rbTurkish = activity.rbTurkish;
                                                                                                                 if (rbTurkish == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbTurkish");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbTurkish");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbTurkish.setChecked(false);
                                                                                                                 CompoundButton rbUrdu = activity.rbUrdu;
                                                                                                                 if (rbUrdu == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbUrdu");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbUrdu");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbUrdu.setChecked(false);
@@ -544,7 +544,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                                                                                                                 // would not compile.
                                                                                                                 persianButton = activity.rbPersian;
                                                                                                                 if (persianButton == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbPersian");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbPersian");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 // Leaves the labeled block and skips the English
@@ -562,55 +562,55 @@ public final class MainActivityClickListener implements View.OnClickListener {
                                                                                                             if (languageCode.equals("fa")) {
                                                                                                                 CompoundButton rbIndo = activity.rbIndo;
                                                                                                                 if (rbIndo == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbIndo");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbIndo");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbIndo.setChecked(false);
                                                                                                                 CompoundButton rbEng = activity.rbEng;
                                                                                                                 if (rbEng == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbEng");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbEng");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbEng.setChecked(false);
                                                                                                                 CompoundButton rbArabic = activity.rbArabic;
                                                                                                                 if (rbArabic == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbArabic");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbArabic");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbArabic.setChecked(false);
                                                                                                                 CompoundButton rbHindi = activity.rbHindi;
                                                                                                                 if (rbHindi == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbHindi");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbHindi");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbHindi.setChecked(false);
                                                                                                                 CompoundButton rbRussian = activity.rbRussian;
                                                                                                                 if (rbRussian == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbRussian");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbRussian");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbRussian.setChecked(false);
                                                                                                                 CompoundButton rbThai = activity.rbThai;
                                                                                                                 if (rbThai == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbThai");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbThai");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbThai.setChecked(false);
                                                                                                                 CompoundButton rbTurkish = activity.rbTurkish;
                                                                                                                 if (rbTurkish == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbTurkish");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbTurkish");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbTurkish.setChecked(false);
                                                                                                                 CompoundButton rbUrdu = activity.rbUrdu;
                                                                                                                 if (rbUrdu == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbUrdu");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbUrdu");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbUrdu.setChecked(false);
                                                                                                                 persianButton = activity.rbPersian;
                                                                                                                 if (persianButton == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbPersian");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbPersian");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 // Persian is the one language checked through
@@ -628,55 +628,55 @@ public final class MainActivityClickListener implements View.OnClickListener {
                                                                                                             if (languageCode.equals("hi")) {
                                                                                                                 CompoundButton rbIndo = activity.rbIndo;
                                                                                                                 if (rbIndo == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbIndo");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbIndo");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbIndo.setChecked(false);
                                                                                                                 CompoundButton rbEng = activity.rbEng;
                                                                                                                 if (rbEng == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbEng");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbEng");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbEng.setChecked(false);
                                                                                                                 CompoundButton rbArabic = activity.rbArabic;
                                                                                                                 if (rbArabic == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbArabic");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbArabic");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbArabic.setChecked(false);
                                                                                                                 CompoundButton rbHindi = activity.rbHindi;
                                                                                                                 if (rbHindi == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbHindi");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbHindi");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbHindi.setChecked(true);
                                                                                                                 CompoundButton rbRussian = activity.rbRussian;
                                                                                                                 if (rbRussian == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbRussian");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbRussian");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbRussian.setChecked(false);
                                                                                                                 CompoundButton rbThai = activity.rbThai;
                                                                                                                 if (rbThai == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbThai");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbThai");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbThai.setChecked(false);
                                                                                                                 CompoundButton rbTurkish = activity.rbTurkish;
                                                                                                                 if (rbTurkish == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbTurkish");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbTurkish");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbTurkish.setChecked(false);
                                                                                                                 CompoundButton rbUrdu = activity.rbUrdu;
                                                                                                                 if (rbUrdu == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbUrdu");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbUrdu");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbUrdu.setChecked(false);
                                                                                                                 persianButton = activity.rbPersian;
                                                                                                                 if (persianButton == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbPersian");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbPersian");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 break selection;
@@ -690,55 +690,55 @@ public final class MainActivityClickListener implements View.OnClickListener {
                                                                                                             if (languageCode.equals("in")) {
                                                                                                                 CompoundButton rbIndo = activity.rbIndo;
                                                                                                                 if (rbIndo == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbIndo");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbIndo");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbIndo.setChecked(true);
                                                                                                                 CompoundButton rbEng = activity.rbEng;
                                                                                                                 if (rbEng == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbEng");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbEng");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbEng.setChecked(false);
                                                                                                                 CompoundButton rbArabic = activity.rbArabic;
                                                                                                                 if (rbArabic == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbArabic");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbArabic");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbArabic.setChecked(false);
                                                                                                                 CompoundButton rbHindi = activity.rbHindi;
                                                                                                                 if (rbHindi == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbHindi");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbHindi");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbHindi.setChecked(false);
                                                                                                                 CompoundButton rbRussian = activity.rbRussian;
                                                                                                                 if (rbRussian == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbRussian");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbRussian");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbRussian.setChecked(false);
                                                                                                                 CompoundButton rbThai = activity.rbThai;
                                                                                                                 if (rbThai == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbThai");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbThai");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbThai.setChecked(false);
                                                                                                                 CompoundButton rbTurkish = activity.rbTurkish;
                                                                                                                 if (rbTurkish == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbTurkish");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbTurkish");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbTurkish.setChecked(false);
                                                                                                                 CompoundButton rbUrdu = activity.rbUrdu;
                                                                                                                 if (rbUrdu == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbUrdu");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbUrdu");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbUrdu.setChecked(false);
                                                                                                                 persianButton = activity.rbPersian;
                                                                                                                 if (persianButton == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbPersian");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbPersian");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 break selection;
@@ -750,55 +750,55 @@ public final class MainActivityClickListener implements View.OnClickListener {
                                                                                                             if (languageCode.equals("ru")) {
                                                                                                                 CompoundButton rbIndo = activity.rbIndo;
                                                                                                                 if (rbIndo == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbIndo");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbIndo");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbIndo.setChecked(false);
                                                                                                                 CompoundButton rbEng = activity.rbEng;
                                                                                                                 if (rbEng == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbEng");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbEng");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbEng.setChecked(false);
                                                                                                                 CompoundButton rbArabic = activity.rbArabic;
                                                                                                                 if (rbArabic == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbArabic");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbArabic");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbArabic.setChecked(false);
                                                                                                                 CompoundButton rbHindi = activity.rbHindi;
                                                                                                                 if (rbHindi == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbHindi");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbHindi");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbHindi.setChecked(false);
                                                                                                                 CompoundButton rbRussian = activity.rbRussian;
                                                                                                                 if (rbRussian == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbRussian");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbRussian");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbRussian.setChecked(true);
                                                                                                                 CompoundButton rbThai = activity.rbThai;
                                                                                                                 if (rbThai == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbThai");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbThai");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbThai.setChecked(false);
                                                                                                                 CompoundButton rbTurkish = activity.rbTurkish;
                                                                                                                 if (rbTurkish == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbTurkish");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbTurkish");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbTurkish.setChecked(false);
                                                                                                                 CompoundButton rbUrdu = activity.rbUrdu;
                                                                                                                 if (rbUrdu == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbUrdu");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbUrdu");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbUrdu.setChecked(false);
                                                                                                                 persianButton = activity.rbPersian;
                                                                                                                 if (persianButton == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbPersian");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbPersian");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 break selection;
@@ -810,55 +810,55 @@ public final class MainActivityClickListener implements View.OnClickListener {
                                                                                                             if (languageCode.equals("th")) {
                                                                                                                 CompoundButton rbIndo = activity.rbIndo;
                                                                                                                 if (rbIndo == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbIndo");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbIndo");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbIndo.setChecked(false);
                                                                                                                 CompoundButton rbEng = activity.rbEng;
                                                                                                                 if (rbEng == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbEng");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbEng");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbEng.setChecked(false);
                                                                                                                 CompoundButton rbArabic = activity.rbArabic;
                                                                                                                 if (rbArabic == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbArabic");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbArabic");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbArabic.setChecked(false);
                                                                                                                 CompoundButton rbHindi = activity.rbHindi;
                                                                                                                 if (rbHindi == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbHindi");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbHindi");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbHindi.setChecked(false);
                                                                                                                 CompoundButton rbRussian = activity.rbRussian;
                                                                                                                 if (rbRussian == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbRussian");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbRussian");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbRussian.setChecked(false);
                                                                                                                 CompoundButton rbThai = activity.rbThai;
                                                                                                                 if (rbThai == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbThai");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbThai");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbThai.setChecked(true);
                                                                                                                 CompoundButton rbTurkish = activity.rbTurkish;
                                                                                                                 if (rbTurkish == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbTurkish");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbTurkish");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbTurkish.setChecked(false);
                                                                                                                 CompoundButton rbUrdu = activity.rbUrdu;
                                                                                                                 if (rbUrdu == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbUrdu");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbUrdu");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbUrdu.setChecked(false);
                                                                                                                 persianButton = activity.rbPersian;
                                                                                                                 if (persianButton == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbPersian");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbPersian");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 break selection;
@@ -872,55 +872,55 @@ public final class MainActivityClickListener implements View.OnClickListener {
                                                                                                             if (languageCode.equals("tr")) {
                                                                                                                 CompoundButton rbIndo = activity.rbIndo;
                                                                                                                 if (rbIndo == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbIndo");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbIndo");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbIndo.setChecked(false);
                                                                                                                 CompoundButton rbEng = activity.rbEng;
                                                                                                                 if (rbEng == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbEng");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbEng");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbEng.setChecked(false);
                                                                                                                 CompoundButton rbArabic = activity.rbArabic;
                                                                                                                 if (rbArabic == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbArabic");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbArabic");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbArabic.setChecked(false);
                                                                                                                 CompoundButton rbHindi = activity.rbHindi;
                                                                                                                 if (rbHindi == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbHindi");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbHindi");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbHindi.setChecked(false);
                                                                                                                 CompoundButton rbRussian = activity.rbRussian;
                                                                                                                 if (rbRussian == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbRussian");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbRussian");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbRussian.setChecked(false);
                                                                                                                 CompoundButton rbThai = activity.rbThai;
                                                                                                                 if (rbThai == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbThai");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbThai");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbThai.setChecked(false);
                                                                                                                 CompoundButton rbTurkish = activity.rbTurkish;
                                                                                                                 if (rbTurkish == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbTurkish");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbTurkish");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbTurkish.setChecked(true);
                                                                                                                 CompoundButton rbUrdu = activity.rbUrdu;
                                                                                                                 if (rbUrdu == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbUrdu");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbUrdu");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbUrdu.setChecked(false);
                                                                                                                 persianButton = activity.rbPersian;
                                                                                                                 if (persianButton == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbPersian");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbPersian");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 break selection;
@@ -932,55 +932,55 @@ public final class MainActivityClickListener implements View.OnClickListener {
                                                                                                             if (languageCode.equals("ur")) {
                                                                                                                 CompoundButton rbIndo = activity.rbIndo;
                                                                                                                 if (rbIndo == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbIndo");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbIndo");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbIndo.setChecked(false);
                                                                                                                 CompoundButton rbEng = activity.rbEng;
                                                                                                                 if (rbEng == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbEng");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbEng");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbEng.setChecked(false);
                                                                                                                 CompoundButton rbArabic = activity.rbArabic;
                                                                                                                 if (rbArabic == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbArabic");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbArabic");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbArabic.setChecked(false);
                                                                                                                 CompoundButton rbHindi = activity.rbHindi;
                                                                                                                 if (rbHindi == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbHindi");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbHindi");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbHindi.setChecked(false);
                                                                                                                 CompoundButton rbRussian = activity.rbRussian;
                                                                                                                 if (rbRussian == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbRussian");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbRussian");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbRussian.setChecked(false);
                                                                                                                 CompoundButton rbThai = activity.rbThai;
                                                                                                                 if (rbThai == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbThai");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbThai");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbThai.setChecked(false);
                                                                                                                 CompoundButton rbTurkish = activity.rbTurkish;
                                                                                                                 if (rbTurkish == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbTurkish");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbTurkish");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbTurkish.setChecked(false);
                                                                                                                 CompoundButton rbUrdu = activity.rbUrdu;
                                                                                                                 if (rbUrdu == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbUrdu");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbUrdu");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 rbUrdu.setChecked(true);
                                                                                                                 persianButton = activity.rbPersian;
                                                                                                                 if (persianButton == null) {
-                                                                                                                    NullChecksKt.throwUninitialized("rbPersian");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("rbPersian");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 break selection;
@@ -994,55 +994,55 @@ public final class MainActivityClickListener implements View.OnClickListener {
                                                                                                     // false.
                                                                                                     CompoundButton rbIndo = activity.rbIndo;
                                                                                                     if (rbIndo == null) {
-                                                                                                        NullChecksKt.throwUninitialized("rbIndo");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("rbIndo");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     rbIndo.setChecked(false);
                                                                                                     CompoundButton rbEng = activity.rbEng;
                                                                                                     if (rbEng == null) {
-                                                                                                        NullChecksKt.throwUninitialized("rbEng");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("rbEng");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     rbEng.setChecked(true);
                                                                                                     CompoundButton rbArabic = activity.rbArabic;
                                                                                                     if (rbArabic == null) {
-                                                                                                        NullChecksKt.throwUninitialized("rbArabic");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("rbArabic");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     rbArabic.setChecked(false);
                                                                                                     CompoundButton rbHindi = activity.rbHindi;
                                                                                                     if (rbHindi == null) {
-                                                                                                        NullChecksKt.throwUninitialized("rbHindi");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("rbHindi");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     rbHindi.setChecked(false);
                                                                                                     CompoundButton rbRussian = activity.rbRussian;
                                                                                                     if (rbRussian == null) {
-                                                                                                        NullChecksKt.throwUninitialized("rbRussian");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("rbRussian");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     rbRussian.setChecked(false);
                                                                                                     CompoundButton rbThai = activity.rbThai;
                                                                                                     if (rbThai == null) {
-                                                                                                        NullChecksKt.throwUninitialized("rbThai");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("rbThai");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     rbThai.setChecked(false);
                                                                                                     CompoundButton rbTurkish = activity.rbTurkish;
                                                                                                     if (rbTurkish == null) {
-                                                                                                        NullChecksKt.throwUninitialized("rbTurkish");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("rbTurkish");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     rbTurkish.setChecked(false);
                                                                                                     CompoundButton rbUrdu = activity.rbUrdu;
                                                                                                     if (rbUrdu == null) {
-                                                                                                        NullChecksKt.throwUninitialized("rbUrdu");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("rbUrdu");
                                                                                                         throw null;
                                                                                                     }
                                                                                                     rbUrdu.setChecked(false);
                                                                                                     persianButton = activity.rbPersian;
                                                                                                     if (persianButton == null) {
-                                                                                                        NullChecksKt.throwUninitialized("rbPersian");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("rbPersian");
                                                                                                         throw null;
                                                                                                     }
                                                                                                 }
@@ -1096,7 +1096,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
             case 14:
                 str = MainActivity.TAG;
                 activity = mainActivity;
-                NullChecksKt.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 DialogHelper
                         .getInstance()
                         .showConfirmDialog(
@@ -1111,7 +1111,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
             case 15:
                 str = MainActivity.TAG;
                 activity = mainActivity;
-                NullChecksKt.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Same shape as case 0, with onExtraSelected in place of onStartSelected.
                 activity.onExtraSelected();
                 activity.closeMenu();
@@ -1120,7 +1120,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
             case 16:
                 str = MainActivity.TAG;
                 activity = mainActivity;
-                NullChecksKt.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     // The selector restricts resolution to apps in the APP_BROWSER category, and
                     // the page address is then attached as the intent's data.
@@ -1139,16 +1139,16 @@ public final class MainActivityClickListener implements View.OnClickListener {
             case 17:
                 str = MainActivity.TAG;
                 activity = mainActivity;
-                NullChecksKt.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     Intent intent = new Intent("android.intent.action.SEND");
 
                     intent.setType("text/plain");
-                    intent.putExtra("android.intent.extra.SUBJECT", "My application name");
+                    intent.putExtra("android.intent.extra.SUBJECT", activity.getString(R.string.app_name));
                     intent.putExtra("android.intent.extra.TEXT",
-                            StringIndent.trimIndentation(
+                            StringsKt.trimIndent(
                                     ("\n                \nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id="
-                                            + "com.example.app")
+                                            + activity.getPackageName())
                                             + "\n                \n                \n                "));
                     // resolveActivity returns null when no installed app accepts a text/plain
                     // SEND. In that case a short toast replaces the chooser.
@@ -1169,7 +1169,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
             default:
                 str = MainActivity.TAG;
                 activity = mainActivity;
-                NullChecksKt.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onDefaultSelected();
                 activity.closeMenu();
                 break;

@@ -10,13 +10,13 @@ import com.lantevo.dish.finder.location.LocationMap;
 import com.lantevo.dish.finder.maininterface.MainActivity;
 import com.lantevo.dish.finder.norriren.SatelliteFinder;
 
-import launcher.ActivityLauncher;
+import clicks.ClickAction;
 
 /**
  * kind selects the screen: 0 ARViewMainActivity, 1 SatelliteFinder, 2 LocationMap, 3
  * CompassActivity, 4 AppGuideActivity; any other value opens FrequencyPagerActivity.
  */
-public final class NavigationListener implements ActivityLauncher {
+public final class NavigationListener implements ClickAction {
 
     public final int kind;
     public final MainActivity activity;
@@ -33,7 +33,7 @@ public final class NavigationListener implements ActivityLauncher {
      * Intents are explicit and started from the activity, so no new-task flag is needed.
      */
     @Override
-    public final void launchActivity() {
+    public final void onClick() {
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0: {

@@ -6,8 +6,8 @@ import android.view.View;
 
 import com.lantevo.dish.finder.maininterface.MainActivity;
 
-import dialogs.AppAlertDialog;
-import dialogs.BaseAppDialog;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * kind comes from the constructor used: activity first gives 0, dialog first gives 1.
@@ -16,15 +16,15 @@ public final class PrivacyDialogClickListener implements View.OnClickListener {
 
     public final int kind;
     public final MainActivity activity;
-    public final AppAlertDialog alertDialog;
+    public final AlertDialog alertDialog;
 
-    public PrivacyDialogClickListener(MainActivity mainActivity, AppAlertDialog appAlertDialog) {
+    public PrivacyDialogClickListener(MainActivity mainActivity, AlertDialog appAlertDialog) {
         this.kind = 0;
         this.activity = mainActivity;
         this.alertDialog = appAlertDialog;
     }
 
-    public PrivacyDialogClickListener(AppAlertDialog appAlertDialog, MainActivity mainActivity) {
+    public PrivacyDialogClickListener(AlertDialog appAlertDialog, MainActivity mainActivity) {
         this.kind = 1;
         this.alertDialog = appAlertDialog;
         this.activity = mainActivity;
@@ -33,7 +33,7 @@ public final class PrivacyDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        BaseAppDialog dialog = this.alertDialog;
+        AppCompatDialog dialog = this.alertDialog;
         switch (this.kind) {
             // Stores true under the key held in privacyPolicyTitle. apply() updates memory at once
             // and writes to disk in the background.

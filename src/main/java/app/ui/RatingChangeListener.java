@@ -3,19 +3,19 @@ package app.ui;
 import android.app.Dialog;
 import android.widget.RatingBar;
 
-import binding.DialogBinding;
+import app.databinding.RatingDialogBinding;
 
 import com.lantevo.dish.finder.maininterface.MainActivity;
 
-import dialogs.AppAlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
 
     public final MainActivity activity;
-    public final DialogBinding binding;
-    public final AppAlertDialog alertDialog;
+    public final RatingDialogBinding binding;
+    public final AlertDialog alertDialog;
 
-    public RatingChangeListener(MainActivity mainActivity, DialogBinding dialogBinding, AppAlertDialog appAlertDialog) {
+    public RatingChangeListener(MainActivity mainActivity, RatingDialogBinding dialogBinding, AlertDialog appAlertDialog) {
         this.activity = mainActivity;
         this.binding = dialogBinding;
         this.alertDialog = appAlertDialog;
@@ -25,10 +25,10 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         String pendingTitle = MainActivity.pendingTitle;
         MainActivity mainActivity = this.activity;
-        DialogBinding binding = this.binding;
+        RatingDialogBinding binding = this.binding;
         Dialog dialog = this.alertDialog;
 
-        RatingBar dialogRatingBar = (RatingBar) binding.ratingView;
+        RatingBar dialogRatingBar = binding.ratingBar;
         // Low ratings go to feedback, higher ones to the store listing.
         if (rating == 1.0f || rating == 2.0f) {
             mainActivity.sendFeedbackEmail();

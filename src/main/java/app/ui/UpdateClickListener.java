@@ -8,14 +8,14 @@ import android.view.View;
 
 import com.lantevo.dish.finder.maininterface.MainActivity;
 
-import dialogs.AppAlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 public final class UpdateClickListener implements View.OnClickListener {
     public final MainActivity activity;
     public final String updateUrl;
-    public final AppAlertDialog alertDialog;
+    public final AlertDialog alertDialog;
 
-    public UpdateClickListener(MainActivity mainActivity, String updateUrl, AppAlertDialog appAlertDialog) {
+    public UpdateClickListener(MainActivity mainActivity, String updateUrl, AlertDialog appAlertDialog) {
         this.activity = mainActivity;
         this.updateUrl = updateUrl;
         this.alertDialog = appAlertDialog;

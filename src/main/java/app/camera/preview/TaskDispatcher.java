@@ -4,20 +4,20 @@ import container.DialogHelper;
 
 import callbacks.MultiCallback;
 
-import consentlib.CachedProvider;
+import privacy.LazyProvider;
 import consentlib.CompassBinding;
-import consentlib.ConsentComponents;
+import privacy.ConsentComponent;
 import consentlib.ConsentError;
 import consentlib.ConsentFormLoader;
-import consentlib.ConsentInfo;
+import privacy.ConsentInfo;
 import consentlib.DelegatingProvider;
 import consentlib.FormDependencies;
-import consentlib.FormHolder;
+import privacy.FormManager;
 import consentlib.FormLoaderFactory;
 import consentlib.FormRenderer;
 import consentlib.FormSource;
 import consentlib.SystemInfo;
-import consentlib.ThreadCheck;
+import privacy.MainThread;
 
 import jobs.JobState;
 import jobs.PendingJob;
@@ -49,7 +49,7 @@ import components.ComponentSpec;
 import components.InstanceFactory;
 
 import consent.ConsentAction;
-import consent.ConsentResultListener;
+import consent.ConsentFormCallback;
 
 import core.CameraXInstance;
 import core.SessionOwner;
@@ -68,9 +68,9 @@ import exceptions.ThrottledException;
 
 import executors.MainThreadExecutor;
 
-import failures.FailureListener;
+import errors.RetryFailureListener;
 
-import futures.ActionListener;
+import actions.ActionListener;
 import futures.Future;
 import futures.FutureChain;
 import futures.FutureFunction;
@@ -85,12 +85,12 @@ import messaging.RequestDeduplicator;
 
 import metrics.DropReason;
 
-import models.CountrySatelliteModel;
-import models.FragmentCountryModel;
-import models.FragmentRegionModel;
-import models.FragmentSatelliteModel;
-import models.FragmentTopSatelliteModel;
-import models.RegionCountryModel;
+import app.model.CountrySatelliteModel;
+import app.model.FragmentCountryModel;
+import app.model.FragmentRegionModel;
+import app.model.FragmentSatelliteModel;
+import app.model.FragmentTopSatelliteModel;
+import app.model.RegionCountryModel;
 
 import platform.VersionEntry;
 
@@ -228,7 +228,7 @@ public final class TaskDispatcher implements CompleterBinder, InstanceFactory, T
     }
 
     @Override
-    public void dispatchClick() {
+    public void onClick() {
         // Kinds 13, 16 and 17 open ChannelActivity with a satellite name and angle; 14 and the
         // default open CountrySatelliteActivity; 15 opens RegionCountryActivity. The extra keys
         // must match the ones the target activity reads.
@@ -238,7 +238,7 @@ public final class TaskDispatcher implements CompleterBinder, InstanceFactory, T
                         (CountryAdapter) first;
                 CountrySatelliteModel countrySatelliteModel =
                         (CountrySatelliteModel) second;
-                Context context = countryAdapter.context;
+                Context context = countryAdapter.activity;
                 Intent intent = new Intent(context, ChannelActivity.class);
                 intent.putExtra("SatelliteName", countrySatelliteModel.name);
                 intent.putExtra("satelliteAngleKey", countrySatelliteModel.angle);
@@ -251,7 +251,7 @@ public final class TaskDispatcher implements CompleterBinder, InstanceFactory, T
                         (CountryAdapter) first;
                 FragmentCountryModel fragmentCountryModel =
                         (FragmentCountryModel) second;
-                Context context = countryAdapter.context;
+                Context context = countryAdapter.activity;
                 Intent intent = new Intent(context,
                         CountrySatelliteActivity.class);
                 String countryName = fragmentCountryModel.name;
@@ -265,7 +265,7 @@ public final class TaskDispatcher implements CompleterBinder, InstanceFactory, T
                         (CountryAdapter) first;
                 FragmentRegionModel fragmentRegionModel =
                         (FragmentRegionModel) second;
-                Context context = countryAdapter.context;
+                Context context = countryAdapter.activity;
                 Intent intent = new Intent(context,
                         RegionCountryActivity.class);
                 String continentName = fragmentRegionModel.name;
@@ -280,7 +280,7 @@ public final class TaskDispatcher implements CompleterBinder, InstanceFactory, T
                         (CountryAdapter) first;
                 FragmentSatelliteModel fragmentSatelliteModel =
                         (FragmentSatelliteModel) second;
-                Context context = countryAdapter.context;
+                Context context = countryAdapter.activity;
                 Intent intent = new Intent(context,
                         ChannelActivity.class);
                 intent.putExtra("SatelliteName", fragmentSatelliteModel.name);
@@ -295,7 +295,7 @@ public final class TaskDispatcher implements CompleterBinder, InstanceFactory, T
                         (CountryAdapter) first;
                 FragmentTopSatelliteModel fragmentTopSatelliteModel =
                         (FragmentTopSatelliteModel) second;
-                Context context = countryAdapter.context;
+                Context context = countryAdapter.activity;
                 Intent intent = new Intent(context,
                         ChannelActivity.class);
                 intent.putExtra("SatelliteName", fragmentTopSatelliteModel.name);
@@ -310,7 +310,7 @@ public final class TaskDispatcher implements CompleterBinder, InstanceFactory, T
                         (CountryAdapter) first;
                 RegionCountryModel regionCountryModel =
                         (RegionCountryModel) second;
-                Context context = countryAdapter.context;
+                Context context = countryAdapter.activity;
                 Intent intent = new Intent(context,
                         CountrySatelliteActivity.class);
                 String countryName = regionCountryModel.name;
@@ -450,23 +450,23 @@ public final class TaskDispatcher implements CompleterBinder, InstanceFactory, T
                 (Activity) first;
         ActionListener onConsentGatheringCompleteListener =
                 (ActionListener) second;
-        ConsentResultListener listenerAdapter = new ConsentResultListener(0 ,onConsentGatheringCompleteListener);
+        ConsentFormCallback listenerAdapter = new ConsentFormCallback(0 ,onConsentGatheringCompleteListener);
         // When the form can be skipped, the result listener completes at once with no error and no
         // form is loaded.
-        boolean consentInformation = ((ConsentInfo) ((CachedProvider) ConsentComponents.of(activity).consentInfoProvider).get()).canSkipForm();
+        boolean consentInformation = ((ConsentInfo) ((LazyProvider) ConsentComponent.from(activity).consentInfoProvider).get()).canSkipForm();
         if (consentInformation) {
             listenerAdapter.onComplete(null);
             return;
         }
-        CachedProvider formHolderProvider = (CachedProvider) ConsentComponents.of(activity).formHolderProvider;
-        FormHolder consentInformationProvider = (FormHolder) formHolderProvider.get();
+        LazyProvider formHolderProvider = (LazyProvider) ConsentComponent.from(activity).formManagerProvider;
+        FormManager consentInformationProvider = (FormManager) formHolderProvider.get();
         // Form loading must run on the main thread; the check throws otherwise.
-        ThreadCheck.ensureMainThread();
+        MainThread.checkMainThread();
         MultiCallback onConsentFormDismissedListener = new MultiCallback(activity, 1, listenerAdapter);
-        FailureListener onConsentFormLoadFailureListener = new FailureListener(22, listenerAdapter);
+        RetryFailureListener onConsentFormLoadFailureListener = new RetryFailureListener(22, listenerAdapter);
         consentInformationProvider.getClass();
-        ThreadCheck.ensureMainThread();
-        FormSource consentFormLoader = (FormSource) consentInformationProvider.formRef.get();
+        MainThread.checkMainThread();
+        FormSource consentFormLoader = (FormSource) consentInformationProvider.formReference.get();
         // A missing form source is reported through the failure listener with code 3, not thrown.
         if (consentFormLoader == null) {
             onConsentFormLoadFailureListener.onFailure(new ConsentError(3, "No available form can be built.").toFormError());
@@ -474,22 +474,22 @@ public final class TaskDispatcher implements CompleterBinder, InstanceFactory, T
         }
         FormDependencies consentLibExecutor = (FormDependencies) consentInformationProvider.dependenciesProvider.get();
         consentLibExecutor.getClass();
-        ConsentComponents consentDependencyContainer = consentLibExecutor.components;
+        ConsentComponent consentDependencyContainer = consentLibExecutor.components;
         InstanceProvider bCKClientProvider = (InstanceProvider) consentDependencyContainer.applicationProvider;
-        CachedProvider cachedClientProvider = CachedProvider.wrap(new DelegatingProvider(bCKClientProvider, 1));
+        LazyProvider cachedClientProvider = LazyProvider.wrap(new DelegatingProvider(bCKClientProvider, 1));
         InstanceProvider requestFactory = new InstanceProvider(consentFormLoader);
         // This provider starts empty because the renderer needs it before the binding that will
         // fill it exists. Its delegate is wired in after the binding is built, which breaks the
         // construction cycle.
         DelegatingProvider loggingServiceProvider = new DelegatingProvider();
         InstanceProvider sdkKeyPair = (InstanceProvider) consentDependencyContainer.applicationProvider;
-        CachedProvider loggingService = (CachedProvider) consentDependencyContainer.loggingProvider;
+        LazyProvider loggingService = (LazyProvider) consentDependencyContainer.loggingProvider;
         SystemInfo systemService = (SystemInfo) consentDependencyContainer.systemInfo;
-        CachedProvider bCKLogStorageProvider = (CachedProvider) consentDependencyContainer.logStorageProvider;
+        LazyProvider bCKLogStorageProvider = (LazyProvider) consentDependencyContainer.logStorageProvider;
         FormRenderer formRenderer = new FormRenderer(sdkKeyPair, cachedClientProvider, loggingService, systemService, loggingServiceProvider, bCKLogStorageProvider);
         FormLoaderFactory loaderFactory = new FormLoaderFactory(cachedClientProvider, formRenderer);
-        CachedProvider clientRequestReceiverProvider = (CachedProvider) consentDependencyContainer.requestReceiverProvider;
-        CachedProvider loggingServiceProvider1 = CachedProvider.wrap(new CompassBinding(sdkKeyPair, clientRequestReceiverProvider, cachedClientProvider, bCKLogStorageProvider, requestFactory, loaderFactory));
+        LazyProvider clientRequestReceiverProvider = (LazyProvider) consentDependencyContainer.requestReceiverProvider;
+        LazyProvider loggingServiceProvider1 = LazyProvider.wrap(new CompassBinding(sdkKeyPair, clientRequestReceiverProvider, cachedClientProvider, bCKLogStorageProvider, requestFactory, loaderFactory));
         // The delegate may be set only once.
         if (loggingServiceProvider.delegate != null) {
             throw new IllegalStateException();

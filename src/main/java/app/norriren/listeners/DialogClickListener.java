@@ -1,8 +1,8 @@
 package app.norriren.listeners;
 
-import common.DialogHelper;
-import utils.OverlayUtils;
-import checks.NullChecksKt;
+import app.dialog.DialogHelper;
+import databinding.MapTypeDialogBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.AlertDialog;
 import android.view.LayoutInflater;
@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.measurement.y0_2;
 import com.lantevo.dish.finder.norriren.SatelliteFinder;
 
 import java.util.Arrays;
@@ -49,7 +49,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 int initialState = SatelliteFinder.INITIAL_STATE;
                 // Throws if the listener was built with a null activity, before any dialog or
                 // resource lookup is attempted.
-                NullChecksKt.checkNotNullParameter(finder, "this$0");
+                Intrinsics.checkNotNullParameter(finder, "this$0");
                 DialogHelper dialogHelper = DialogHelper.getInstance();
                 SatelliteFinder activity = this.satelliteFinder;
                 // Message only: unlike branches 9, 10 and default, no title string is read here.
@@ -60,7 +60,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 1: {
                 SatelliteFinder finder = this.satelliteFinder;
                 int initialState = SatelliteFinder.INITIAL_STATE;
-                NullChecksKt.checkNotNullParameter(finder, "this$0");
+                Intrinsics.checkNotNullParameter(finder, "this$0");
                 DialogHelper dialogHelper = DialogHelper.getInstance();
                 SatelliteFinder activity = this.satelliteFinder;
                 String message = activity.getString(2131886191);
@@ -70,7 +70,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 2: {
                 SatelliteFinder finder = this.satelliteFinder;
                 int initialState = SatelliteFinder.INITIAL_STATE;
-                NullChecksKt.checkNotNullParameter(finder, "this$0");
+                Intrinsics.checkNotNullParameter(finder, "this$0");
                 DialogHelper dialogHelper = DialogHelper.getInstance();
                 SatelliteFinder activity = this.satelliteFinder;
                 String message = activity.getString(2131886191);
@@ -80,7 +80,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 3: {
                 SatelliteFinder finder = this.satelliteFinder;
                 int initialState = SatelliteFinder.INITIAL_STATE;
-                NullChecksKt.checkNotNullParameter(finder, "this$0");
+                Intrinsics.checkNotNullParameter(finder, "this$0");
                 DialogHelper dialogHelper = DialogHelper.getInstance();
                 SatelliteFinder activity = this.satelliteFinder;
                 String message = activity.getString(2131886191);
@@ -90,7 +90,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 4: {
                 SatelliteFinder finder = this.satelliteFinder;
                 int initialState = SatelliteFinder.INITIAL_STATE;
-                NullChecksKt.checkNotNullParameter(finder, "this$0");
+                Intrinsics.checkNotNullParameter(finder, "this$0");
                 DialogHelper dialogHelper = DialogHelper.getInstance();
                 SatelliteFinder activity = this.satelliteFinder;
                 String message = activity.getString(2131886191);
@@ -100,7 +100,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 5: {
                 SatelliteFinder finder = this.satelliteFinder;
                 int initialState = SatelliteFinder.INITIAL_STATE;
-                NullChecksKt.checkNotNullParameter(finder, "this$0");
+                Intrinsics.checkNotNullParameter(finder, "this$0");
                 DialogHelper dialogHelper = DialogHelper.getInstance();
                 SatelliteFinder activity = this.satelliteFinder;
                 String message = activity.getString(2131886191);
@@ -110,7 +110,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 6: {
                 SatelliteFinder finder = this.satelliteFinder;
                 int initialState = SatelliteFinder.INITIAL_STATE;
-                NullChecksKt.checkNotNullParameter(finder, "this$0");
+                Intrinsics.checkNotNullParameter(finder, "this$0");
                 DialogHelper dialogHelper = DialogHelper.getInstance();
                 SatelliteFinder activity = this.satelliteFinder;
                 String message = activity.getString(2131886191);
@@ -123,12 +123,12 @@ public final class DialogClickListener implements View.OnClickListener {
             case 7: {
                 SatelliteFinder finder = this.satelliteFinder;
                 int initialState = SatelliteFinder.INITIAL_STATE;
-                NullChecksKt.checkNotNullParameter(finder, "this$0");
+                Intrinsics.checkNotNullParameter(finder, "this$0");
                 // The second argument is a theme resource for the dialog, and branch 8 uses the
                 // same one.
                 AlertDialog.Builder builder = new AlertDialog.Builder(finder, 2131951909);
                 LayoutInflater layoutInflater = finder.getLayoutInflater();
-                NullChecksKt.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
+                Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
                 // With a null parent, the root's layout_ attributes from XML are ignored during
                 // inflation.
                 View inflate = layoutInflater.inflate(2131493026, null, false);
@@ -136,40 +136,40 @@ public final class DialogClickListener implements View.OnClickListener {
                 int missingId = 2131296269;
                 // If this first lookup fails, no branch below reassigns missingId, so the value
                 // set above is what gets reported. It must stay equal to this id.
-                ImageView imageView = (ImageView) OverlayUtils.findView(inflate, 2131296269);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131296269);
                 if (imageView != null) {
                     // Each nested check runs only when every earlier view was found. The order of
                     // these lookups is therefore the order in which missing views are reported,
                     // and at most one id is reported per click.
-                    Guideline guideline = (Guideline) OverlayUtils.findView(inflate, 2131296307);
+                    Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, 2131296307);
                     if (guideline != null) {
-                        TextView declinationView = (TextView) OverlayUtils.findView(inflate, 2131296308);
+                        TextView declinationView = (TextView) ViewBindings.findChildViewById(inflate, 2131296308);
                         if (declinationView != null) {
-                            TextView textAView = (TextView) OverlayUtils.findView(inflate, 2131296309);
+                            TextView textAView = (TextView) ViewBindings.findChildViewById(inflate, 2131296309);
                             if (textAView != null) {
-                                TextView elevationView = (TextView) OverlayUtils.findView(inflate, 2131296310);
+                                TextView elevationView = (TextView) ViewBindings.findChildViewById(inflate, 2131296310);
                                 if (elevationView != null) {
-                                    TextView textBView = (TextView) OverlayUtils.findView(inflate, 2131296311);
+                                    TextView textBView = (TextView) ViewBindings.findChildViewById(inflate, 2131296311);
                                     if (textBView != null) {
-                                        TextView headingView = (TextView) OverlayUtils.findView(inflate, 2131296312);
+                                        TextView headingView = (TextView) ViewBindings.findChildViewById(inflate, 2131296312);
                                         if (headingView != null) {
-                                            TextView azimuthView = (TextView) OverlayUtils.findView(inflate, 2131296313);
+                                            TextView azimuthView = (TextView) ViewBindings.findChildViewById(inflate, 2131296313);
                                             if (azimuthView != null) {
-                                                TextView targetBearingView = (TextView) OverlayUtils.findView(inflate, 2131296314);
+                                                TextView targetBearingView = (TextView) ViewBindings.findChildViewById(inflate, 2131296314);
                                                 if (targetBearingView != null) {
-                                                    TextView textDView = (TextView) OverlayUtils.findView(inflate, 2131296315);
+                                                    TextView textDView = (TextView) ViewBindings.findChildViewById(inflate, 2131296315);
                                                     if (textDView != null) {
-                                                        TextView targetElevationView = (TextView) OverlayUtils.findView(inflate, 2131296316);
+                                                        TextView targetElevationView = (TextView) ViewBindings.findChildViewById(inflate, 2131296316);
                                                         if (targetElevationView != null) {
-                                                            TextView targetLatitudeView = (TextView) OverlayUtils.findView(inflate, 2131296317);
+                                                            TextView targetLatitudeView = (TextView) ViewBindings.findChildViewById(inflate, 2131296317);
                                                             if (targetLatitudeView != null) {
-                                                                TextView targetLongitudeView = (TextView) OverlayUtils.findView(inflate, 2131296318);
+                                                                TextView targetLongitudeView = (TextView) ViewBindings.findChildViewById(inflate, 2131296318);
                                                                 if (targetLongitudeView != null) {
-                                                                    TextView textCView = (TextView) OverlayUtils.findView(inflate, 2131296319);
+                                                                    TextView textCView = (TextView) ViewBindings.findChildViewById(inflate, 2131296319);
                                                                     if (textCView != null) {
-                                                                        TextView textEView = (TextView) OverlayUtils.findView(inflate, 2131296320);
+                                                                        TextView textEView = (TextView) ViewBindings.findChildViewById(inflate, 2131296320);
                                                                         if (textEView != null) {
-                                                                            TextView textFView = (TextView) OverlayUtils.findView(inflate, 2131296321);
+                                                                            TextView textFView = (TextView) ViewBindings.findChildViewById(inflate, 2131296321);
                                                                             if (textFView != null) {
                                                                                 // The views from here on are only required to exist:
                                                                                 // none of them is kept or written to. Removing any
@@ -178,27 +178,27 @@ public final class DialogClickListener implements View.OnClickListener {
                                                                                 // also require each to be a TextView; otherwise a
                                                                                 // ClassCastException is thrown instead of the
                                                                                 // missing-view error.
-                                                                                if ((TextView) OverlayUtils.findView(inflate, 2131296670) != null) {
-                                                                                    if ((TextView) OverlayUtils.findView(inflate, 2131296671) != null) {
-                                                                                        if ((TextView) OverlayUtils.findView(inflate, 2131296672) != null) {
-                                                                                            if ((TextView) OverlayUtils.findView(inflate, 2131296673) != null) {
-                                                                                                if ((TextView) OverlayUtils.findView(inflate, 2131296674) != null) {
-                                                                                                    if ((TextView) OverlayUtils.findView(inflate, 2131296675) != null) {
-                                                                                                        if ((TextView) OverlayUtils.findView(inflate, 2131296676) != null) {
-                                                                                                            if ((TextView) OverlayUtils.findView(inflate, 2131296677) != null) {
-                                                                                                                if ((TextView) OverlayUtils.findView(inflate, 2131296678) != null) {
-                                                                                                                    if ((TextView) OverlayUtils.findView(inflate, 2131296679) != null) {
-                                                                                                                        if ((TextView) OverlayUtils.findView(inflate, 2131296680) != null) {
-                                                                                                                            if ((TextView) OverlayUtils.findView(inflate, 2131296681) != null) {
-                                                                                                                                if ((TextView) OverlayUtils.findView(inflate, 2131296682) != null) {
-                                                                                                                                    if ((TextView) OverlayUtils.findView(inflate, 2131296683) != null) {
-                                                                                                                                        if ((TextView) OverlayUtils.findView(inflate, 2131296970) != null) {
-                                                                                                                                            if ((TextView) OverlayUtils.findView(inflate, 2131296975) != null) {
+                                                                                if ((TextView) ViewBindings.findChildViewById(inflate, 2131296670) != null) {
+                                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, 2131296671) != null) {
+                                                                                        if ((TextView) ViewBindings.findChildViewById(inflate, 2131296672) != null) {
+                                                                                            if ((TextView) ViewBindings.findChildViewById(inflate, 2131296673) != null) {
+                                                                                                if ((TextView) ViewBindings.findChildViewById(inflate, 2131296674) != null) {
+                                                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, 2131296675) != null) {
+                                                                                                        if ((TextView) ViewBindings.findChildViewById(inflate, 2131296676) != null) {
+                                                                                                            if ((TextView) ViewBindings.findChildViewById(inflate, 2131296677) != null) {
+                                                                                                                if ((TextView) ViewBindings.findChildViewById(inflate, 2131296678) != null) {
+                                                                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, 2131296679) != null) {
+                                                                                                                        if ((TextView) ViewBindings.findChildViewById(inflate, 2131296680) != null) {
+                                                                                                                            if ((TextView) ViewBindings.findChildViewById(inflate, 2131296681) != null) {
+                                                                                                                                if ((TextView) ViewBindings.findChildViewById(inflate, 2131296682) != null) {
+                                                                                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, 2131296683) != null) {
+                                                                                                                                        if ((TextView) ViewBindings.findChildViewById(inflate, 2131296970) != null) {
+                                                                                                                                            if ((TextView) ViewBindings.findChildViewById(inflate, 2131296975) != null) {
                                                                                                                                                 // These last two lookups are not cast, so a view of
                                                                                                                                                 // any type with these ids satisfies the check.
-                                                                                                                                                if (OverlayUtils.findView(inflate, 2131297027) == null) {
+                                                                                                                                                if (ViewBindings.findChildViewById(inflate, 2131297027) == null) {
                                                                                                                                                     missingId = 2131297027;
-                                                                                                                                                } else if (OverlayUtils.findView(inflate, 2131297030) == null) {
+                                                                                                                                                } else if (ViewBindings.findChildViewById(inflate, 2131297030) == null) {
                                                                                                                                                     missingId = 2131297030;
                                                                                                                                                 } else {
                                                                                                                                                     // The layout root must be a ConstraintLayout. Any
@@ -226,13 +226,13 @@ public final class DialogClickListener implements View.OnClickListener {
                                                                                                                                                     textEView.setText(finder.unusedTextE);
                                                                                                                                                     targetLatitudeView.setText(finder.targetLatitudeText);
                                                                                                                                                     targetLongitudeView.setText(finder.targetLongitudeText);
-                                                                                                                                                    // The text and the ".0°" suffix go through y0_2.m,
-                                                                                                                                                    // and the result is used as a format pattern with an
+                                                                                                                                                    // The text and the ".0°" suffix are joined, and the
+                                                                                                                                                    // result is used as a format pattern with an
                                                                                                                                                     // empty argument array. The pattern must therefore
                                                                                                                                                     // contain no conversion that needs an argument.
-                                                                                                                                                    targetBearingView.setText(String.format(y0_2.m(new StringBuilder(), finder.targetBearingText, ".0°"), Arrays.copyOf(new Object[0], 0)));
-                                                                                                                                                    targetElevationView.setText(String.format(y0_2.m(new StringBuilder(), finder.targetElevationText, ".0°"), Arrays.copyOf(new Object[0], 0)));
-                                                                                                                                                    textFView.setText(String.format(y0_2.m(new StringBuilder(), finder.unusedTextF, ".0°"), Arrays.copyOf(new Object[0], 0)));
+                                                                                                                                                    targetBearingView.setText(String.format(new StringBuilder().append(finder.targetBearingText).append(".0°").toString(), Arrays.copyOf(new Object[0], 0)));
+                                                                                                                                                    targetElevationView.setText(String.format(new StringBuilder().append(finder.targetElevationText).append(".0°").toString(), Arrays.copyOf(new Object[0], 0)));
+                                                                                                                                                    textFView.setText(String.format(new StringBuilder().append(finder.unusedTextF).append(".0°").toString(), Arrays.copyOf(new Object[0], 0)));
                                                                                                                                                     // String.valueOf prints these numbers in Java's
                                                                                                                                                     // default form, with no rounding and no suffix,
                                                                                                                                                     // unlike the three fields above.
@@ -353,13 +353,13 @@ public final class DialogClickListener implements View.OnClickListener {
             case 8: {
                 SatelliteFinder finder = this.satelliteFinder;
                 int initialState = SatelliteFinder.INITIAL_STATE;
-                NullChecksKt.checkNotNullParameter(finder, "this$0");
+                Intrinsics.checkNotNullParameter(finder, "this$0");
                 AlertDialog.Builder builder = new AlertDialog.Builder(finder, 2131951909);
                 LayoutInflater layoutInflater = finder.getLayoutInflater();
-                NullChecksKt.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
-                // The helper's fields are cast to ConstraintLayout and ImageView below, so the
+                Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
+                // The binding's fields are cast to ConstraintLayout and ImageView below, so the
                 // inflated layout must provide exactly those types.
-                DialogHelper optionsView = DialogHelper.inflate(layoutInflater);
+                MapTypeDialogBinding optionsView = MapTypeDialogBinding.inflate(layoutInflater);
                 builder.setView((ConstraintLayout) optionsView.rootLayout);
                 AlertDialog dialog = builder.create();
                 // As in branch 7, neither an outside tap nor back closes this dialog. Each option
@@ -367,10 +367,10 @@ public final class DialogClickListener implements View.OnClickListener {
                 dialog.setCanceledOnTouchOutside(false);
                 dialog.setCancelable(false);
                 dialog.show();
-                ((ImageView) optionsView.firstOption).setOnClickListener(new ModelListAdapter(finder, dialog, 1));
-                ((ImageView) optionsView.secondOption).setOnClickListener(new ModelListAdapter(finder, dialog, 2));
-                ((ImageView) optionsView.thirdOption).setOnClickListener(new ModelListAdapter(finder, dialog, 3));
-                ((ImageView) optionsView.fourthOption).setOnClickListener(new ModelListAdapter(finder, dialog, 4));
+                ((ImageView) optionsView.firstOption).setOnClickListener(new MapTypeDialogListener(finder, dialog, 1));
+                ((ImageView) optionsView.secondOption).setOnClickListener(new MapTypeDialogListener(finder, dialog, 2));
+                ((ImageView) optionsView.thirdOption).setOnClickListener(new MapTypeDialogListener(finder, dialog, 3));
+                ((ImageView) optionsView.fourthOption).setOnClickListener(new MapTypeDialogListener(finder, dialog, 4));
                 // The switch on hashCode only preselects a case, and equals confirms the match. A
                 // one-character string hashes to its char code, so "0" gives 48 and "4" gives 52.
                 // Values "0" to "3" break to the shared line after the switch, which sets the
@@ -433,25 +433,25 @@ public final class DialogClickListener implements View.OnClickListener {
             case 9: {
                 SatelliteFinder finder = this.satelliteFinder;
                 int initialState = SatelliteFinder.INITIAL_STATE;
-                NullChecksKt.checkNotNullParameter(finder, "this$0");
+                Intrinsics.checkNotNullParameter(finder, "this$0");
                 DialogHelper dialogHelper = DialogHelper.getInstance();
                 SatelliteFinder activity = this.satelliteFinder;
                 // Title and message are read from the activity at click time, so they follow its
                 // current resource configuration.
                 String title = activity.getString(2131886114);
                 String message = activity.getString(2131886190);
-                dialogHelper.showAlertDialog(activity, title, message, new NorriRenCallback(activity, 11));
+                dialogHelper.showConfirmDialog(activity, title, message, new NorriRenCallback(activity, 11));
                 return;
             }
             case 10: {
                 SatelliteFinder finder = this.satelliteFinder;
                 int initialState = SatelliteFinder.INITIAL_STATE;
-                NullChecksKt.checkNotNullParameter(finder, "this$0");
+                Intrinsics.checkNotNullParameter(finder, "this$0");
                 DialogHelper dialogHelper = DialogHelper.getInstance();
                 SatelliteFinder activity = this.satelliteFinder;
                 String title = activity.getString(2131886114);
                 String message = activity.getString(2131886190);
-                dialogHelper.showAlertDialog(activity, title, message, new NorriRenCallback(activity, 3));
+                dialogHelper.showConfirmDialog(activity, title, message, new NorriRenCallback(activity, 3));
                 return;
             }
             // Any clickId below 0 or above 10 lands here and acts as a third variant of the alert,
@@ -459,12 +459,12 @@ public final class DialogClickListener implements View.OnClickListener {
             default: {
                 SatelliteFinder finder = this.satelliteFinder;
                 int initialState = SatelliteFinder.INITIAL_STATE;
-                NullChecksKt.checkNotNullParameter(finder, "this$0");
+                Intrinsics.checkNotNullParameter(finder, "this$0");
                 DialogHelper dialogHelper = DialogHelper.getInstance();
                 SatelliteFinder activity = this.satelliteFinder;
                 String title = activity.getString(2131886114);
                 String message = activity.getString(2131886190);
-                dialogHelper.showAlertDialog(activity, title, message, new NorriRenCallback(activity, 2));
+                dialogHelper.showConfirmDialog(activity, title, message, new NorriRenCallback(activity, 2));
                 return;
             }
         }

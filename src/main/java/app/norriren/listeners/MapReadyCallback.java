@@ -1,27 +1,20 @@
 package app.norriren.listeners;
 
-import errors.RemoteCallException;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.UiSettings;
 
-import maps.MapHandle;
-
-import proxies.SettingsProxy;
-import parcels.ParcelUtils;
-import settings.MapSettings;
-import databinding.FinderBinding;
-import callbacks.OnMapReadyListener;
-
-import android.os.Parcel;
-import android.os.RemoteException;
+import databinding.ActivitySatelliteFinderBinding;
 
 import com.lantevo.dish.finder.norriren.SatelliteFinder;
 
-import checks.NullChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map-ready handler shared by two maps. callbackId 0 configures the main map, and every other id
  * configures the compass map.
  */
-public final class MapReadyCallback implements OnMapReadyListener {
+public final class MapReadyCallback implements OnMapReadyCallback {
 
     public final int callbackId;
     public final SatelliteFinder satelliteFinder;
@@ -32,31 +25,31 @@ public final class MapReadyCallback implements OnMapReadyListener {
     }
 
     @Override
-    public final void onMapReady(MapHandle googleMap) {
+    public final void onMapReady(GoogleMap googleMap) {
         switch (callbackId) {
             case 0: {
                 SatelliteFinder finder = this.satelliteFinder;
                 int initialState = SatelliteFinder.INITIAL_STATE;
-                NullChecksKt.checkNotNullParameter(finder, "this$0");
+                Intrinsics.checkNotNullParameter(finder, "this$0");
                 // Stored before the reads below, which go through the field and would otherwise
                 // raise the uninitialized-property error.
                 finder.googleMap = googleMap;
-                googleMap.getSettings().hideControls();
-                MapHandle map = finder.googleMap;
+                googleMap.getUiSettings().setZoomControlsEnabled(false);
+                GoogleMap map = finder.googleMap;
                 if (map == null) {
-                    NullChecksKt.throwUninitializedPropertyAccessException("mMap");
+                    Intrinsics.throwUninitializedPropertyAccessException("mMap");
                     throw null;
                 }
-                map.getSettings().hideButtons();
+                map.getUiSettings().setMapToolbarEnabled(false);
                 map = finder.googleMap;
                 if (map == null) {
-                    NullChecksKt.throwUninitializedPropertyAccessException("mMap");
+                    Intrinsics.throwUninitializedPropertyAccessException("mMap");
                     throw null;
                 }
-                map.getSettings().hideOverlays();
-                FinderBinding binding = finder.viewBinding;
+                map.getUiSettings().setCompassEnabled(false);
+                ActivitySatelliteFinderBinding binding = finder.binding;
                 if (binding == null) {
-                    NullChecksKt.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The options dialog (branch 8 of DialogClickListener) is attached only once the
@@ -67,57 +60,32 @@ public final class MapReadyCallback implements OnMapReadyListener {
             default: {
                 SatelliteFinder finder = this.satelliteFinder;
                 int initialState = SatelliteFinder.INITIAL_STATE;
-                NullChecksKt.checkNotNullParameter(finder, "this$0");
+                Intrinsics.checkNotNullParameter(finder, "this$0");
                 // Stored first because the later calls read the map back from this field.
                 finder.mapCompass = googleMap;
-                // Settings calls 4, 5 and 7 on the compass map, each sent with 0 as its value
-                MapSettings settings = googleMap.getSettings();
-                // getClass() is called only to raise a NullPointerException here if getSettings
+                // Scroll, zoom and rotate gestures are turned off on the compass map.
+                UiSettings settings = googleMap.getUiSettings();
+                // getClass() is called only to raise a NullPointerException here if getUiSettings
                 // returned null.
                 settings.getClass();
-                try {
-                    SettingsProxy proxy = (SettingsProxy) settings.delegate;
-                    Parcel parcel = proxy.obtainParcel();
-                    int flag = ParcelUtils.flag;
-                    parcel.writeInt(0);
-                    // The second argument selects which remote settings call is made. A
-                    // RemoteException is rethrown as the unchecked RemoteCallException, so a
-                    // failure stops the remaining calls.
-                    proxy.transact(parcel, 4);
-                } catch (RemoteException e) {
-                    throw new RemoteCallException(e);
-                }
-                MapHandle compassMap = finder.mapCompass;
+                settings.setScrollGesturesEnabled(false);
+                GoogleMap compassMap = finder.mapCompass;
                 if (compassMap == null) {
-                    NullChecksKt.throwUninitializedPropertyAccessException("mMapCompass");
+                    Intrinsics.throwUninitializedPropertyAccessException("mMapCompass");
                     throw null;
                 }
-                settings = compassMap.getSettings();
+                settings = compassMap.getUiSettings();
                 settings.getClass();
-                try {
-                    SettingsProxy proxy = (SettingsProxy) settings.delegate;
-                    Parcel parcel = proxy.obtainParcel();
-                    parcel.writeInt(0);
-                    proxy.transact(parcel, 5);
-                } catch (RemoteException e) {
-                    throw new RemoteCallException(e);
-                }
+                settings.setZoomGesturesEnabled(false);
                 compassMap = finder.mapCompass;
                 if (compassMap == null) {
-                    NullChecksKt.throwUninitializedPropertyAccessException("mMapCompass");
+                    Intrinsics.throwUninitializedPropertyAccessException("mMapCompass");
                     throw null;
                 }
-                settings = compassMap.getSettings();
+                settings = compassMap.getUiSettings();
                 settings.getClass();
-                try {
-                    SettingsProxy proxy = (SettingsProxy) settings.delegate;
-                    Parcel parcel = proxy.obtainParcel();
-                    parcel.writeInt(0);
-                    proxy.transact(parcel, 7);
-                    return;
-                } catch (RemoteException e) {
-                    throw new RemoteCallException(e);
-                }
+                settings.setRotateGesturesEnabled(false);
+                return;
             }
         }
     }

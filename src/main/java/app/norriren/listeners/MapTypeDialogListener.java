@@ -1,15 +1,16 @@
 package app.norriren.listeners;
 
-import Q0.n0_2;
-
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.lantevo.dish.finder.norriren.SatelliteFinder;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Mode 0 opens the system location settings. Modes 1 to 3 and default pass a value to googleMap.M
+ * Mode 0 opens the system location settings. Modes 1 to 3 and default set the map type
  * and record the choice in defaultValue.
  */
 public final class MapTypeDialogListener implements View.OnClickListener {
@@ -40,7 +41,7 @@ public final class MapTypeDialogListener implements View.OnClickListener {
             case 0:
                 {
                     int i = SatelliteFinder.INITIAL_STATE;
-                    J5.h_2.e(satelliteFinder, "this$0");
+                    Intrinsics.checkNotNullParameter(satelliteFinder, "this$0");
                     // The dialog is dismissed before the settings screen opens, so it is already
                     // gone when the user returns.
                     alertDialog.dismiss();
@@ -50,15 +51,15 @@ public final class MapTypeDialogListener implements View.OnClickListener {
             case 1:
                 {
                     int i = SatelliteFinder.INITIAL_STATE;
-                    J5.h_2.e(satelliteFinder, "this$0");
-                    n0_2 googleMap = satelliteFinder.googleMap;
+                    Intrinsics.checkNotNullParameter(satelliteFinder, "this$0");
+                    GoogleMap googleMap = satelliteFinder.googleMap;
                     // A null googleMap throws before the dialog is dismissed, so the dialog stays
                     // open.
                     if (googleMap == null) {
-                        J5.h_2.h("mMap");
+                        Intrinsics.throwUninitializedPropertyAccessException("mMap");
                         throw null;
                     }
-                    googleMap.M(1);
+                    googleMap.setMapType(1);
                     satelliteFinder.defaultValue = "1";
                     alertDialog.dismiss();
                     return;
@@ -66,13 +67,13 @@ public final class MapTypeDialogListener implements View.OnClickListener {
             case 2:
                 {
                     int i = SatelliteFinder.INITIAL_STATE;
-                    J5.h_2.e(satelliteFinder, "this$0");
-                    n0_2 googleMap = satelliteFinder.googleMap;
+                    Intrinsics.checkNotNullParameter(satelliteFinder, "this$0");
+                    GoogleMap googleMap = satelliteFinder.googleMap;
                     if (googleMap == null) {
-                        J5.h_2.h("mMap");
+                        Intrinsics.throwUninitializedPropertyAccessException("mMap");
                         throw null;
                     }
-                    googleMap.M(2);
+                    googleMap.setMapType(2);
                     satelliteFinder.defaultValue = "2";
                     alertDialog.dismiss();
                     return;
@@ -80,15 +81,15 @@ public final class MapTypeDialogListener implements View.OnClickListener {
             case 3:
                 {
                     int i = SatelliteFinder.INITIAL_STATE;
-                    J5.h_2.e(satelliteFinder, "this$0");
-                    n0_2 googleMap = satelliteFinder.googleMap;
+                    Intrinsics.checkNotNullParameter(satelliteFinder, "this$0");
+                    GoogleMap googleMap = satelliteFinder.googleMap;
                     if (googleMap == null) {
-                        J5.h_2.h("mMap");
+                        Intrinsics.throwUninitializedPropertyAccessException("mMap");
                         throw null;
                     }
-                    // defaultValue holds the option number, not the value passed to M. Here 4 is
+                    // defaultValue holds the option number, not the map type passed. Here 4 is
                     // passed and "3" is stored; default passes 3 and stores "4".
-                    googleMap.M(4);
+                    googleMap.setMapType(4);
                     satelliteFinder.defaultValue = "3";
                     alertDialog.dismiss();
                     return;
@@ -96,16 +97,16 @@ public final class MapTypeDialogListener implements View.OnClickListener {
             default:
                 {
                     int i = SatelliteFinder.INITIAL_STATE;
-                    J5.h_2.e(satelliteFinder, "this$0");
+                    Intrinsics.checkNotNullParameter(satelliteFinder, "this$0");
                     // Any mode above 3 lands here. defaultValue changes before the null check, so
                     // it is updated even when googleMap is null and this throws.
                     satelliteFinder.defaultValue = "4";
-                    n0_2 googleMap = satelliteFinder.googleMap;
+                    GoogleMap googleMap = satelliteFinder.googleMap;
                     if (googleMap == null) {
-                        J5.h_2.h("mMap");
+                        Intrinsics.throwUninitializedPropertyAccessException("mMap");
                         throw null;
                     }
-                    googleMap.M(3);
+                    googleMap.setMapType(3);
                     alertDialog.dismiss();
                     return;
                 }

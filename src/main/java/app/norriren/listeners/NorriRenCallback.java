@@ -1,20 +1,23 @@
 package app.norriren.listeners;
 
-import Z.i_2;
-
-import actions.ClickAction;
+import clicks.ClickAction;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.text.Html;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
-import com.bumptech.glide.j_2;
-import com.google.android.gms.internal.measurement.y0_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.lantevo.dish.finder.R;
 import com.lantevo.dish.finder.help.AppGuideActivity;
 import com.lantevo.dish.finder.satellite.NorriRenListActivity;
@@ -25,12 +28,14 @@ import databinding.ActivitySatelliteFinderBinding;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One instance serves one mode, and only onClick branches on that mode. Every view access rereads
  * finder.binding and throws if it is null, so these handlers must run only after the binding is
  * set.
  */
-public final class NorriRenCallback implements c.b_2, ClickAction {
+public final class NorriRenCallback implements ActivityResultCallback<ActivityResult>, ClickAction {
     public final int mode;
     public final SatelliteFinder finder;
 
@@ -40,18 +45,17 @@ public final class NorriRenCallback implements c.b_2, ClickAction {
     }
 
     /**
-     * Acts only when result.O is -1; any other value leaves finder and its views unchanged. The
+     * Acts only when the result code is -1; any other value leaves finder and its views unchanged. The
      * extras are copied into finder first, and the views are updated after that.
      */
     @Override
-    public final void a(Object obj) {
-        c.a_2 result = (c.a_2) obj;
+    public final void onActivityResult(ActivityResult result) {
         int i = SatelliteFinder.INITIAL_STATE;
         SatelliteFinder finder = this.finder;
-        J5.h_2.e(finder, "this$0");
-        J5.h_2.e(result, "result");
-        if (result.O == -1) {
-            Intent intent = result.P;
+        Intrinsics.checkNotNullParameter(finder, "this$0");
+        Intrinsics.checkNotNullParameter(result, "result");
+        if (result.getResultCode() == -1) {
+            Intent intent = result.getData();
             // A missing intent or extra becomes the four-letter text "null" through
             // String.valueOf, not a Java null.
             finder.unusedTextC = String.valueOf(intent != null ? intent.getStringExtra("SatelliteItemName") : null);
@@ -69,33 +73,33 @@ public final class NorriRenCallback implements c.b_2, ClickAction {
             finder.unusedTextF = String.valueOf(skew < 0 ? skew * -1 : skew);
             ActivitySatelliteFinderBinding binding = finder.binding;
             if (binding == null) {
-                J5.h_2.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.satelliteName.setText(finder.unusedTextC);
             binding = finder.binding;
             if (binding == null) {
-                J5.h_2.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The label and value together form the format pattern, with an empty argument array,
             // so a '%' in either would be read as a format specifier.
-            binding.cameraLayout.azimuthText.setText(String.format(y0_2.m(new StringBuilder().append(finder.getString(R.string.bearing)).append('\n'), finder.targetBearingText, ".0°"), Arrays.copyOf(new Object[0], 0)));
+            binding.cameraLayout.azimuthText.setText(String.format(new StringBuilder().append(finder.getString(R.string.bearing)).append('\n').append(finder.targetBearingText).append(".0°").toString(), Arrays.copyOf(new Object[0], 0)));
             binding = finder.binding;
             if (binding == null) {
-                J5.h_2.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.cameraLayout.elevationText.setText(String.format(y0_2.m(new StringBuilder().append(finder.getString(R.string.elevation)).append('\n'), finder.targetElevationText, ".0°"), Arrays.copyOf(new Object[0], 0)));
+            binding.cameraLayout.elevationText.setText(String.format(new StringBuilder().append(finder.getString(R.string.elevation)).append('\n').append(finder.targetElevationText).append(".0°").toString(), Arrays.copyOf(new Object[0], 0)));
             binding = finder.binding;
             if (binding == null) {
-                J5.h_2.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.cameraLayout.skewText.setText(String.format(y0_2.m(new StringBuilder().append(finder.getString(R.string.skew)).append('\n'), finder.unusedTextF, ".0°"), Arrays.copyOf(new Object[0], 0)));
+            binding.cameraLayout.skewText.setText(String.format(new StringBuilder().append(finder.getString(R.string.skew)).append('\n').append(finder.unusedTextF).append(".0°").toString(), Arrays.copyOf(new Object[0], 0)));
             binding = finder.binding;
             if (binding == null) {
-                J5.h_2.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // 0 is View.VISIBLE and 8 is View.GONE. All mode views are hidden first so that
@@ -103,37 +107,37 @@ public final class NorriRenCallback implements c.b_2, ClickAction {
             binding.bottomBar.root.setVisibility(0);
             binding = finder.binding;
             if (binding == null) {
-                J5.h_2.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.resultGroup.setVisibility(0);
             binding = finder.binding;
             if (binding == null) {
-                J5.h_2.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ConstraintLayout) binding.selectPrompt.root).setVisibility(8);
             binding = finder.binding;
             if (binding == null) {
-                J5.h_2.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ConstraintLayout) binding.compassLayout.root).setVisibility(8);
             binding = finder.binding;
             if (binding == null) {
-                J5.h_2.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ConstraintLayout) binding.mapLayout.root).setVisibility(8);
             binding = finder.binding;
             if (binding == null) {
-                J5.h_2.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.mapContainer.setVisibility(8);
             binding = finder.binding;
             if (binding == null) {
-                J5.h_2.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.cameraLayout.root.setVisibility(8);
@@ -146,7 +150,7 @@ public final class NorriRenCallback implements c.b_2, ClickAction {
                     if (hashCode == 1661957338 && str.equals("CameraKey")) {
                         binding = finder.binding;
                         if (binding == null) {
-                            J5.h_2.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.cameraLayout.root.setVisibility(0);
@@ -155,7 +159,7 @@ public final class NorriRenCallback implements c.b_2, ClickAction {
                 } else if (str.equals("CompassKey")) {
                     binding = finder.binding;
                     if (binding == null) {
-                        J5.h_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ConstraintLayout) binding.compassLayout.root).setVisibility(0);
@@ -166,13 +170,13 @@ public final class NorriRenCallback implements c.b_2, ClickAction {
                 // single view.
                 binding = finder.binding;
                 if (binding == null) {
-                    J5.h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ConstraintLayout) binding.mapLayout.root).setVisibility(0);
                 binding = finder.binding;
                 if (binding == null) {
-                    J5.h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.mapContainer.setVisibility(0);
@@ -180,7 +184,7 @@ public final class NorriRenCallback implements c.b_2, ClickAction {
             }
             binding = finder.binding;
             if (binding == null) {
-                J5.h_2.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Both guides are hidden, so neither the elevation guide nor the skew guide stays open
@@ -188,32 +192,32 @@ public final class NorriRenCallback implements c.b_2, ClickAction {
             binding.elevationGuide.root.setVisibility(8);
             binding = finder.binding;
             if (binding == null) {
-                J5.h_2.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.skewGuide.root.setVisibility(8);
             binding = finder.binding;
             if (binding == null) {
-                J5.h_2.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The name, details and info group are shown together after every accepted result.
             binding.satelliteName.setVisibility(0);
             binding = finder.binding;
             if (binding == null) {
-                J5.h_2.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.satelliteDetails.root.setVisibility(0);
             binding = finder.binding;
             if (binding == null) {
-                J5.h_2.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.infoGroup.setVisibility(0);
             binding = finder.binding;
             if (binding == null) {
-                J5.h_2.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The guide messages are filled in while they are hidden. The value follows the found
@@ -221,7 +225,7 @@ public final class NorriRenCallback implements c.b_2, ClickAction {
             binding.elevationGuide.message.setText(Html.fromHtml(finder.getString(R.string.SatelliteFound) + "<font color=\"#0152b5\"><b> " + finder.targetElevationText + ".0°"));
             binding = finder.binding;
             if (binding == null) {
-                J5.h_2.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.skewGuide.message.setText(Html.fromHtml(finder.getString(R.string.CameraFound) + "<font color=\"#0152b5\"><b> " + finder.unusedTextF + ".0°"));
@@ -238,47 +242,47 @@ public final class NorriRenCallback implements c.b_2, ClickAction {
             case 1:
                 {
                     int i = SatelliteFinder.INITIAL_STATE;
-                    J5.h_2.e(finder, "this$0");
-                    finder.n().c();
+                    Intrinsics.checkNotNullParameter(finder, "this$0");
+                    finder.getOnBackPressedDispatcher().onBackPressed();
                     return;
                 }
             case 2:
                 {
                     int i = SatelliteFinder.INITIAL_STATE;
-                    J5.h_2.e(finder, "this$0");
+                    Intrinsics.checkNotNullParameter(finder, "this$0");
                     Intent intent = new Intent(finder, NorriRenListActivity.class);
                     // Mode 11 does exactly the same as this mode.
-                    finder.satelliteListLauncher.w(intent);
+                    finder.satelliteListLauncher.launch(intent);
                     return;
                 }
             case 3:
                 {
                     int i = SatelliteFinder.INITIAL_STATE;
-                    J5.h_2.e(finder, "this$0");
+                    Intrinsics.checkNotNullParameter(finder, "this$0");
                     finder.startActivity(new Intent(finder, AppGuideActivity.class));
                     return;
                 }
             case 4:
                 {
                     int i = SatelliteFinder.INITIAL_STATE;
-                    J5.h_2.e(finder, "this$0");
+                    Intrinsics.checkNotNullParameter(finder, "this$0");
                     finder.switchToMapMode();
                     return;
                 }
             case 5:
                 {
                     int i = SatelliteFinder.INITIAL_STATE;
-                    J5.h_2.e(finder, "this$0");
+                    Intrinsics.checkNotNullParameter(finder, "this$0");
                     finder.configureModeViews();
                     return;
                 }
             case 6:
                 {
                     int i = SatelliteFinder.INITIAL_STATE;
-                    J5.h_2.e(finder, "this$0");
+                    Intrinsics.checkNotNullParameter(finder, "this$0");
                     ActivitySatelliteFinderBinding binding = finder.binding;
                     if (binding == null) {
-                        J5.h_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The button for the view being opened is made unclickable and the other two
@@ -287,13 +291,13 @@ public final class NorriRenCallback implements c.b_2, ClickAction {
                     binding.bottomBar.pointButton.setClickable(false);
                     binding = finder.binding;
                     if (binding == null) {
-                        J5.h_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.bottomBar.elevationButton.setClickable(true);
                     binding = finder.binding;
                     if (binding == null) {
-                        J5.h_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.bottomBar.skewButton.setClickable(true);
@@ -316,83 +320,83 @@ public final class NorriRenCallback implements c.b_2, ClickAction {
             case 7:
                 {
                     int i = SatelliteFinder.INITIAL_STATE;
-                    J5.h_2.e(finder, "this$0");
+                    Intrinsics.checkNotNullParameter(finder, "this$0");
                     ActivitySatelliteFinderBinding binding = finder.binding;
                     if (binding == null) {
-                        J5.h_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.bottomBar.pointButton.setClickable(true);
                     binding = finder.binding;
                     if (binding == null) {
-                        J5.h_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.bottomBar.elevationButton.setClickable(true);
                     binding = finder.binding;
                     if (binding == null) {
-                        J5.h_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.bottomBar.skewButton.setClickable(false);
                     binding = finder.binding;
                     if (binding == null) {
-                        J5.h_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ConstraintLayout) binding.compassLayout.root).setVisibility(8);
                     binding = finder.binding;
                     if (binding == null) {
-                        J5.h_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ConstraintLayout) binding.mapLayout.root).setVisibility(8);
                     binding = finder.binding;
                     if (binding == null) {
-                        J5.h_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.mapContainer.setVisibility(8);
                     binding = finder.binding;
                     if (binding == null) {
-                        J5.h_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.cameraLayout.root.setVisibility(8);
                     binding = finder.binding;
                     if (binding == null) {
-                        J5.h_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.elevationGuide.root.setVisibility(8);
                     binding = finder.binding;
                     if (binding == null) {
-                        J5.h_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Only the skew guide is left visible; every mode view and the elevation guide
                     // are hidden above.
                     binding.skewGuide.root.setVisibility(0);
-                    j_2 request = com.bumptech.glide.b_2.b(finder).c(finder).k(R.drawable.compass_dish);
+                    RequestBuilder<Drawable> request = Glide.with(finder).load(R.drawable.compass_dish);
                     binding = finder.binding;
                     if (binding == null) {
-                        J5.h_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    request.A(binding.skewGuide.image);
+                    request.into(binding.skewGuide.image);
                     return;
                 }
             case 8:
                 {
                     int i = SatelliteFinder.INITIAL_STATE;
-                    J5.h_2.e(finder, "this$0");
+                    Intrinsics.checkNotNullParameter(finder, "this$0");
                     finder.switchToCompassMode();
                     return;
                 }
             case 10:
                 {
                     int i = SatelliteFinder.INITIAL_STATE;
-                    J5.h_2.e(finder, "this$0");
+                    Intrinsics.checkNotNullParameter(finder, "this$0");
                     // The camera view is switched to before the permissions are checked, so it
                     // shows even when startCamera is not reached.
                     finder.switchToCameraMode();
@@ -401,19 +405,19 @@ public final class NorriRenCallback implements c.b_2, ClickAction {
                     if (Build.VERSION.SDK_INT >= 23) {
                         ArrayList<String> missing = new ArrayList<>();
                         for (String permission : finder.locationPermissions) {
-                            if (i_2.a(finder, permission) != 0) {
+                            if (ContextCompat.checkSelfPermission(finder, permission) != 0) {
                                 missing.add(permission);
                             }
                         }
-                        // When anything was collected, the method returns after Y.f_2.f and
-                        // startCamera is not called from here.
+                        // When anything was collected, the method returns after the request, and
+                        // the finder's permission result starts the camera once it is granted.
                         if (missing.size() > 0) {
                             for (String permission : missing) {
-                                Y.f_2.g(finder, permission);
+                                ActivityCompat.shouldShowRequestPermissionRationale(finder, permission);
                             }
                             String[] permissions = missing.toArray(new String[missing.size()]);
-                            J5.h_2.b(permissions);
-                            Y.f_2.f(finder, permissions, 100);
+                            Intrinsics.checkNotNull(permissions);
+                            ActivityCompat.requestPermissions(finder, permissions, 100);
                             return;
                         }
                     }
@@ -423,75 +427,75 @@ public final class NorriRenCallback implements c.b_2, ClickAction {
             case 11:
                 {
                     int i = SatelliteFinder.INITIAL_STATE;
-                    J5.h_2.e(finder, "this$0");
+                    Intrinsics.checkNotNullParameter(finder, "this$0");
                     Intent intent = new Intent(finder, NorriRenListActivity.class);
-                    finder.satelliteListLauncher.w(intent);
+                    finder.satelliteListLauncher.launch(intent);
                     return;
                 }
             default:
                 {
                     int i = SatelliteFinder.INITIAL_STATE;
-                    J5.h_2.e(finder, "this$0");
+                    Intrinsics.checkNotNullParameter(finder, "this$0");
                     ActivitySatelliteFinderBinding binding = finder.binding;
                     if (binding == null) {
-                        J5.h_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.bottomBar.pointButton.setClickable(true);
                     binding = finder.binding;
                     if (binding == null) {
-                        J5.h_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.bottomBar.elevationButton.setClickable(false);
                     binding = finder.binding;
                     if (binding == null) {
-                        J5.h_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.bottomBar.skewButton.setClickable(true);
                     binding = finder.binding;
                     if (binding == null) {
-                        J5.h_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ConstraintLayout) binding.compassLayout.root).setVisibility(8);
                     binding = finder.binding;
                     if (binding == null) {
-                        J5.h_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ConstraintLayout) binding.mapLayout.root).setVisibility(8);
                     binding = finder.binding;
                     if (binding == null) {
-                        J5.h_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.mapContainer.setVisibility(8);
                     binding = finder.binding;
                     if (binding == null) {
-                        J5.h_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.cameraLayout.root.setVisibility(8);
                     binding = finder.binding;
                     if (binding == null) {
-                        J5.h_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Default is the mirror of mode 7: the elevation guide is shown and the skew
                     // guide hidden.
                     binding.elevationGuide.root.setVisibility(0);
-                    j_2 request = com.bumptech.glide.b_2.b(finder).c(finder).k(R.drawable.compass_dish_on);
+                    RequestBuilder<Drawable> request = Glide.with(finder).load(R.drawable.compass_dish_on);
                     binding = finder.binding;
                     if (binding == null) {
-                        J5.h_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    request.A(binding.elevationGuide.image);
+                    request.into(binding.elevationGuide.image);
                     binding = finder.binding;
                     if (binding == null) {
-                        J5.h_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.skewGuide.root.setVisibility(8);
@@ -506,16 +510,16 @@ public final class NorriRenCallback implements c.b_2, ClickAction {
     public final void showBitmap(Bitmap bitmap) {
         int i = SatelliteFinder.INITIAL_STATE;
         SatelliteFinder finder = this.finder;
-        J5.h_2.e(finder, "this$0");
+        Intrinsics.checkNotNullParameter(finder, "this$0");
         ActivitySatelliteFinderBinding binding = finder.binding;
         if (binding == null) {
-            J5.h_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ImageView) binding.compassLayout.compassImage).setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
         binding = finder.binding;
         if (binding == null) {
-            J5.h_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ImageView) binding.compassLayout.compassImage).setImageBitmap(bitmap);

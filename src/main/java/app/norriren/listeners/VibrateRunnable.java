@@ -6,6 +6,8 @@ import android.os.Vibrator;
 
 import com.lantevo.dish.finder.norriren.SatelliteFinder;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mode 0 only hops to the UI thread, and every other mode vibrates.
  */
@@ -25,7 +27,7 @@ public final class VibrateRunnable implements Runnable {
             case 0:
                 {
                     int i = SatelliteFinder.INITIAL_STATE;
-                    J5.h_2.e(satelliteFinder, "this$0");
+                    Intrinsics.checkNotNullParameter(satelliteFinder, "this$0");
                     // Posts a mode-1 instance through runOnUiThread, so the vibration itself
                     // always runs on the UI thread.
                     satelliteFinder.runOnUiThread(new VibrateRunnable(satelliteFinder, 1));
@@ -34,9 +36,9 @@ public final class VibrateRunnable implements Runnable {
             default:
                 {
                     int i = SatelliteFinder.INITIAL_STATE;
-                    J5.h_2.e(satelliteFinder, "this$0");
+                    Intrinsics.checkNotNullParameter(satelliteFinder, "this$0");
                     Vibrator vibrator = satelliteFinder.vibrator;
-                    J5.h_2.b(vibrator);
+                    Intrinsics.checkNotNull(vibrator);
                     // A device without a vibrator gets no feedback, and nothing else happens.
                     if (vibrator.hasVibrator()) {
                         Vibrator availableVibrator = satelliteFinder.vibrator;
@@ -44,10 +46,10 @@ public final class VibrateRunnable implements Runnable {
                             // VibrationEffect exists from API 26. Older releases get a fixed 200
                             // ms pulse through the long overload.
                             if (Build.VERSION.SDK_INT >= 26) {
-                                VibrationEffect effect = E1.b_2.h();
-                                J5.h_2.d(effect, "createOneShot(...)");
+                                VibrationEffect effect = VibrationEffect.createOneShot(200L, VibrationEffect.DEFAULT_AMPLITUDE);
+                                Intrinsics.checkNotNullExpressionValue(effect, "createOneShot(...)");
                                 Vibrator targetVibrator = satelliteFinder.vibrator;
-                                J5.h_2.b(targetVibrator);
+                                Intrinsics.checkNotNull(targetVibrator);
                                 targetVibrator.vibrate(effect);
                                 return;
                             }

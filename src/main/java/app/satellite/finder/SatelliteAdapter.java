@@ -1,8 +1,5 @@
 package app.satellite.finder;
 
-import recycler.ItemListAdapter;
-import recycler.ItemHolder;
-
 import sorting.SatelliteComparator;
 
 import android.content.Context;
@@ -11,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.filter.ListFilter;
 
@@ -24,7 +23,7 @@ import java.util.Collections;
  * comparator order, and fills each row with angles worked out from the last latitude and longitude
  * held in MainActivity
  */
-public final class SatelliteAdapter extends ItemListAdapter implements Filterable {
+public final class SatelliteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Filterable {
     public final SatelliteComparator comparator;
     public final ListFilter filter;
 
@@ -37,20 +36,11 @@ public final class SatelliteAdapter extends ItemListAdapter implements Filterabl
     public final ArrayList<SatelliteAzimuthCalculator> allSatellites;
     public final LayoutInflater inflater;
 
-    public SatelliteAdapter(Context context) {
-        this.comparator = new SatelliteComparator(9);
-        // the filter receives this adapter before the list fields below are assigned, so its
-        // constructor must not read them yet
-        this.filter = new ListFilter(this, 7);
-
-        this.context = context;
-        this.satellites = new ArrayList();
-        this.allSatellites = new ArrayList();
         // the numeric longitude runs east from 0 to 360, with a west position stored as 360 minus
         // its value, e.g. "133.0°W" becomes 227.0; the loop below reads exactly 258 entries, which
         // is the length of this array, so adding or removing an entry means changing that bound
         // too, otherwise entries are skipped or an ArrayIndexOutOfBoundsException is thrown
-        SatelliteItem[] satellitelist = new SatelliteItem[]{
+    public static final SatelliteItem[] satellitelist = new SatelliteItem[]{
 
                 new SatelliteItem("BULGARIASAT 1", "1.9°E", 1.9, "Ku"),
                 new SatelliteItem("RASCOM QAF 1R", "3.0°E", 3.0, "C/Ku"),
@@ -286,7 +276,7 @@ public final class SatelliteAdapter extends ItemListAdapter implements Filterabl
                 new SatelliteItem("TELSTAR 11N", "37.5°W", 322.5, "Ku"),
                 new SatelliteItem("NSS 10", "37.5°W", 322.5, "C"),
                 new SatelliteItem("INTELSAT 35E", "34.5°W", 325.5, "C/Ku"),
-                new SatelliteItem("HYLAS 4", "33.5°W", 326.0, "N/A"),
+                new SatelliteItem("HYLAS 4", "33.5°W", 326.5, "N/A"),
                 new SatelliteItem("INTELSAT 25", "31.5°W", 328.5, "C/Ku"),
                 new SatelliteItem("HISPASAT 30W 5", "30.0°W", 330.0, "Ku"),
                 new SatelliteItem("HISPASAT 30W-6", "30.0°W", 330.0, "Ku"),
@@ -311,6 +301,16 @@ public final class SatelliteAdapter extends ItemListAdapter implements Filterabl
                 new SatelliteItem("THOR 6", "0.8°W", 359.2, "Ku"),
                 new SatelliteItem("THOR 7", "0.8°W", 359.2, "Ku"),
         };
+
+    public SatelliteAdapter(Context context) {
+        this.comparator = new SatelliteComparator(9);
+        // the filter receives this adapter before the list fields below are assigned, so its
+        // constructor must not read them yet
+        this.filter = new ListFilter(this, 7);
+
+        this.context = context;
+        this.satellites = new ArrayList();
+        this.allSatellites = new ArrayList();
 
         // keep only satellites whose computed angle is at least 5 degrees
         for (int i = 0; i < 258; ++i) {
@@ -348,12 +348,12 @@ public final class SatelliteAdapter extends ItemListAdapter implements Filterabl
     }
 
     @Override
-    public void onBindViewHolder(ItemHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // onCreateViewHolder only ever creates SatelliteViewHolder, which this cast relies on
         SatelliteViewHolder satelliteViewHolder = (SatelliteViewHolder) holder;
 
         String name = ((SatelliteAzimuthCalculator) this.satellites.get(position)).satellite.name;
-        String bands = ((SatelliteAzimuthCalculator) this.satellites.get(position)).label;
+        String bands = ((SatelliteAzimuthCalculator) this.satellites.get(position)).position;
         String longitude = String.valueOf(((SatelliteAzimuthCalculator) this.satellites.get(position)).longitude.doubleValue());
         String valueOf = ((SatelliteAzimuthCalculator) this.satellites.get(position)).band;
         SatelliteAzimuthCalculator calculator2 = (SatelliteAzimuthCalculator) this.satellites.get(position);
@@ -363,7 +363,8 @@ public final class SatelliteAdapter extends ItemListAdapter implements Filterabl
         // auto-unboxed, so a null longitude would throw NullPointerException here
         double satLongitude = calculator2.longitude;
 
-        // azimuth = pi - atan(tan(satellite longitude - observer longitude) / sin(latitude)), wrapped to [0, 2*pi)
+        // azimuth = pi - atan(tan(satellite longitude - observer longitude) / sin(latitude)) north of
+        // the equator, and 0 - atan(...) south of it, where the satellites lie to the north; wrapped to [0, 2*pi)
         double diff;
         if (satLongitude < 0.0) {
             diff = (double) 360 - satLongitude;
@@ -384,11 +385,11 @@ public final class SatelliteAdapter extends ItemListAdapter implements Filterabl
         // and the int cast below yields 0
         ratio = ratio / term;
         term = Math.atan(ratio);
-        // atan returns a value strictly between -pi/2 and pi/2, so azimuth2 lies between pi/2 and
-        // 3*pi/2, i.e. 90 to 270 degrees; e.g. latitude 50, longitude 10 and satellite 19.2 give
+        // atan returns a value strictly between -pi/2 and pi/2, so north of the equator azimuth2 lies
+        // between pi/2 and 3*pi/2, i.e. 90 to 270 degrees; e.g. latitude 50, longitude 10 and satellite 19.2 give
         // tan(9.2°) = 0.1620, divided by sin 50° = 0.7660 that is 0.2115, atan gives 11.94°, so
         // the azimuth is 168.06°
-        double azimuth2 = 3.141592653589793 - term;
+        double azimuth2 = (x < 0.0 ? 0.0 : 3.141592653589793) - term;
         if (azimuth2 < 0.0) {
             azimuth2 += 2 * 3.141592653589793;
         }
@@ -459,7 +460,7 @@ public final class SatelliteAdapter extends ItemListAdapter implements Filterabl
     }
 
     @Override
-    public ItemHolder onCreateViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because the list attaches the row itself; parent is still passed
         // so the row's layout params are resolved against it
         View view = this.inflater.inflate(2131493021, parent, false);

@@ -1,6 +1,6 @@
 package app.satellite.finder;
 
-import common.DialogHelper;
+import app.dialog.DialogHelper;
 
 import android.app.Activity;
 import android.view.View;
@@ -52,6 +52,6 @@ public final class SatelliteItemClickListener implements View.OnClickListener {
         String string2 = satelliteAdapter.context.getString(2131886114);
         DialogHelper dialogHelper = DialogHelper.getInstance();
         // The adapter's context must be an Activity here, or the cast throws.
-        dialogHelper.showDialog((Activity) satelliteAdapter.context, string2, string, listener);
+        dialogHelper.showConfirmDialog((Activity) satelliteAdapter.context, string2, string, listener);
     }
 }

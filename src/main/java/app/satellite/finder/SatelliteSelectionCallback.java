@@ -1,6 +1,6 @@
 package app.satellite.finder;
 
-import dialog.DialogCallback;
+import clicks.ClickAction;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -10,7 +10,7 @@ import com.lantevo.dish.finder.satellite.NorriRenListActivity;
 /**
  * Runs when the user confirms. It returns the chosen satellite to the calling screen as a result.
  */
-public final class SatelliteSelectionCallback implements DialogCallback {
+public final class SatelliteSelectionCallback implements ClickAction {
     public final SatelliteAdapter adapter;
     public final SatelliteViewHolder holder;
     public final String name;
@@ -34,7 +34,7 @@ public final class SatelliteSelectionCallback implements DialogCallback {
     }
 
     @Override
-    public final void onConfirm() {
+    public final void onClick() {
         SatelliteAdapter satelliteAdapter = this.adapter;
         // Acts only when the row belongs to NorriRenListActivity; otherwise confirming does
         // nothing.

@@ -1,13 +1,12 @@
 package app.satellite.finder;
 
-import recycler.ViewHolderBase;
-
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class SatelliteViewHolder extends ViewHolderBase {
+public final class SatelliteViewHolder extends RecyclerView.ViewHolder {
     public final TextView nameView;
     public final TextView bandView;
     public final TextView longitudeView;

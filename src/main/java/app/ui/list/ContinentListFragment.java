@@ -1,6 +1,6 @@
 package app.ui.list;
 
-import app.runtime.NullChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.CountryBinding;
 
@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.activity.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import app.decoration.SpacingDecoration;
 
@@ -22,9 +22,9 @@ import app.filter.CountryAdapter;
 
 import app.model.FragmentRegionModel;
 
-import app.text.CharsetConstants;
+import java.nio.charset.StandardCharsets;
 
-import app.utils.OverlayUtils;
+import androidx.viewbinding.ViewBindings;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -48,11 +48,11 @@ public final class ContinentListFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecksKt.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot stays false because the fragment host adds the returned view to the
         // container.
         View root = inflater.inflate(2131492930, container, false);
-        RecyclerView recyclerView = (RecyclerView) OverlayUtils.findChildViewById(root, 2131296295);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131296295);
         // The recycler is the only required view. Without it the layout is unusable, so this fails
         // fast with its resource name.
         if (recyclerView == null) {
@@ -60,13 +60,13 @@ public final class ContinentListFragment extends Fragment {
         }
         binding = new CountryBinding(((ConstraintLayout)root), recyclerView);
         ConstraintLayout constraintLayout = (ConstraintLayout)root;
-        NullChecksKt.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         return constraintLayout;
     }
 
     @Override
-    public void M(View view) {
-        NullChecksKt.checkNotNullParameter(view, "view");
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         try {
             String jsonString = readJsonAsset();
             // A missing "Continents" key or an unreadable asset throws before items.clear(), so
@@ -76,7 +76,7 @@ public final class ContinentListFragment extends Fragment {
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject item = jsonArray.getJSONObject(i);
                 String continentName = item.getString("ContinentName");
-                NullChecksKt.checkNotNullExpressionValue(continentName, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(continentName, "getString(...)");
                 items.add(new FragmentRegionModel(continentName));
             }
         } catch (JSONException e) {
@@ -84,35 +84,35 @@ public final class ContinentListFragment extends Fragment {
         }
         // This list object is shared by this.items, adapter.items and adapter.filteredItems.
         ArrayList<FragmentRegionModel> mRegionList = items;
-        HostActivity context = P();
-        NullChecksKt.checkNotNullParameter(mRegionList, "myFragmentRegionList");
+        FragmentActivity context = requireActivity();
+        Intrinsics.checkNotNullParameter(mRegionList, "myFragmentRegionList");
         adapter = new CountryAdapter(2);
         adapter.items = mRegionList;
         adapter.activity = context;
         new ArrayList<>();
         adapter.filteredItems = mRegionList;
         CountryBinding listBinding = binding;
-        NullChecksKt.checkNotNull(listBinding);
-        P();
-        listBinding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        Intrinsics.checkNotNull(listBinding);
+        requireActivity();
+        listBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         CountryBinding decorBinding = binding;
-        NullChecksKt.checkNotNull(decorBinding);
-        decorBinding.recyclerView.g(new SpacingDecoration(8));
+        Intrinsics.checkNotNull(decorBinding);
+        decorBinding.recyclerView.addItemDecoration(new SpacingDecoration(8));
         CountryBinding adapterBinding = binding;
-        NullChecksKt.checkNotNull(adapterBinding);
+        Intrinsics.checkNotNull(adapterBinding);
         adapterBinding.recyclerView.setAdapter(adapter);
 
     }
     /**
-     * Returns the asset text, or "" after an I/O error so the parse in M fails into its catch.
+     * Returns the asset text, or "" after an I/O error so the parse in onViewCreated fails into its catch.
      */
     public String readJsonAsset() {
         String json;
         try {
-            InputStream inputStream = P().getAssets().open("country_data.json");
-            NullChecksKt.checkNotNullExpressionValue(inputStream, "open(...)");
+            InputStream inputStream = requireActivity().getAssets().open("country_data.json");
+            Intrinsics.checkNotNullExpressionValue(inputStream, "open(...)");
             byte[] buffer = new byte[inputStream.available()];
-            Charset charset = CharsetConstants.DEFAULT_CHARSET;
+            Charset charset = StandardCharsets.UTF_8;
             inputStream.read(buffer);
             inputStream.close();
             json = new String(buffer, charset);

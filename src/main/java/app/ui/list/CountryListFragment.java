@@ -1,6 +1,6 @@
 package app.ui.list;
 
-import app.runtime.NullChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.activity.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.SearchListBinding;
 
@@ -25,9 +25,9 @@ import app.model.FragmentCountryModel;
 
 import app.search.SearchQueryListener;
 
-import app.text.CharsetConstants;
+import java.nio.charset.StandardCharsets;
 
-import app.utils.OverlayUtils;
+import androidx.viewbinding.ViewBindings;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -50,21 +50,21 @@ public final class CountryListFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecksKt.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot stays false because the fragment host adds the returned view to the
         // container itself.
         View root = inflater.inflate(2131492928, container, false);
         // viewId always holds the id being looked up, so the exception below names whichever
         // required view was missing first.
         int viewId = 2131296294;
-        RecyclerView recyclerView = (RecyclerView) OverlayUtils.findChildViewById(root, 2131296294);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131296294);
         if (recyclerView != null) {
             viewId = 2131296872;
-            SearchView searchView = (SearchView) OverlayUtils.findChildViewById(root, 2131296872);
+            SearchView searchView = (SearchView) ViewBindings.findChildViewById(root, 2131296872);
             if (searchView != null) {
                 this.binding = new SearchListBinding(((ConstraintLayout)root), recyclerView, searchView);
                 ConstraintLayout constraintLayout = (ConstraintLayout)root;
-                NullChecksKt.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                 return constraintLayout;
             }
         }
@@ -72,8 +72,8 @@ public final class CountryListFragment extends Fragment {
     }
 
     @Override
-    public void M(View view) {
-        NullChecksKt.checkNotNullParameter(view, "view");
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         try {
             // items is cleared only after the top-level parse succeeds. An unreadable asset yields
             // "", the parse throws, and the previous items stay. A bad entry mid-loop keeps the
@@ -84,7 +84,7 @@ public final class CountryListFragment extends Fragment {
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject item = jsonArray.getJSONObject(i);
                 String countryName = item.getString("CountryName");
-                NullChecksKt.checkNotNullExpressionValue(countryName, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(countryName, "getString(...)");
                 items.add(new FragmentCountryModel(countryName));
             }
         } catch (JSONException e) {
@@ -93,40 +93,40 @@ public final class CountryListFragment extends Fragment {
         // adapter.items, adapter.filteredItems and this.items are one list object, so changing it
         // in place changes all three.
         ArrayList<FragmentCountryModel> mCountryList = items;
-        HostActivity context = P();
-        NullChecksKt.checkNotNullParameter(mCountryList, "myFragmentCountryList");
+        FragmentActivity context = requireActivity();
+        Intrinsics.checkNotNullParameter(mCountryList, "myFragmentCountryList");
         adapter = new CountryAdapter(1);
         adapter.items = mCountryList;
         adapter.activity = context;
         new ArrayList<>();
         adapter.filteredItems = mCountryList;
         SearchListBinding listBinding = binding;
-        NullChecksKt.checkNotNull(listBinding);
-        P();
-        listBinding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        Intrinsics.checkNotNull(listBinding);
+        requireActivity();
+        listBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         SearchListBinding decorBinding = binding;
-        NullChecksKt.checkNotNull(decorBinding);
-        decorBinding.recyclerView.g(new SpacingDecoration(8));
+        Intrinsics.checkNotNull(decorBinding);
+        decorBinding.recyclerView.addItemDecoration(new SpacingDecoration(8));
         SearchListBinding adapterBinding = binding;
-        NullChecksKt.checkNotNull(adapterBinding);
+        Intrinsics.checkNotNull(adapterBinding);
         adapterBinding.recyclerView.setAdapter(adapter);
         SearchListBinding searchBinding = binding;
-        NullChecksKt.checkNotNull(searchBinding);
-        searchBinding.searchView.a();
+        Intrinsics.checkNotNull(searchBinding);
+        searchBinding.searchView.onActionViewExpanded();
         SearchListBinding hintBinding = binding;
-        NullChecksKt.checkNotNull(hintBinding);
-        String queryHint = R().getResources().getString(2131886392);
+        Intrinsics.checkNotNull(hintBinding);
+        String queryHint = requireContext().getResources().getString(2131886392);
         SearchView searchView = hintBinding.searchView;
         searchView.setQueryHint(queryHint);
         SearchListBinding focusBinding = binding;
-        NullChecksKt.checkNotNull(focusBinding);
+        Intrinsics.checkNotNull(focusBinding);
         if (!focusBinding.searchView.isFocused()) {
             SearchListBinding clearBinding = binding;
-            NullChecksKt.checkNotNull(clearBinding);
+            Intrinsics.checkNotNull(clearBinding);
             clearBinding.searchView.clearFocus();
         }
         SearchListBinding listenerBinding = binding;
-        NullChecksKt.checkNotNull(listenerBinding);
+        Intrinsics.checkNotNull(listenerBinding);
         searchView.setOnQueryTextListener(new SearchQueryListener(3,this));
     }
 
@@ -137,10 +137,10 @@ public final class CountryListFragment extends Fragment {
     public String readJsonAsset() {
         String json;
         try {
-            InputStream inputStream = P().getAssets().open("country_data.json");
-            NullChecksKt.checkNotNullExpressionValue(inputStream, "open(...)");
+            InputStream inputStream = requireActivity().getAssets().open("country_data.json");
+            Intrinsics.checkNotNullExpressionValue(inputStream, "open(...)");
             byte[] buffer = new byte[inputStream.available()];
-            Charset charset = CharsetConstants.DEFAULT_CHARSET;
+            Charset charset = StandardCharsets.UTF_8;
             inputStream.read(buffer);
             inputStream.close();
             json = new String(buffer, charset);

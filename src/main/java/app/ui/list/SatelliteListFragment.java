@@ -1,6 +1,6 @@
 package app.ui.list;
 
-import app.runtime.NullChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.activity.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import app.databinding.SearchListBinding;
 
@@ -25,9 +25,9 @@ import app.model.FragmentSatelliteModel;
 
 import app.search.SearchQueryListener;
 
-import app.text.CharsetConstants;
+import java.nio.charset.StandardCharsets;
 
-import app.utils.OverlayUtils;
+import androidx.viewbinding.ViewBindings;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -51,20 +51,20 @@ public final class SatelliteListFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecksKt.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot stays false because the fragment host adds the returned view.
         View root = inflater.inflate(2131492931, container, false);
         // viewId follows the lookup in progress so the exception names the first missing view. The
         // recycler is checked before the search view.
         int viewId = 2131296296;
-        RecyclerView recyclerView = (RecyclerView) OverlayUtils.findChildViewById(root, 2131296296);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131296296);
         if (recyclerView != null) {
             viewId = 2131296872;
-            SearchView searchView = (SearchView) OverlayUtils.findChildViewById(root, 2131296872);
+            SearchView searchView = (SearchView) ViewBindings.findChildViewById(root, 2131296872);
             if (searchView != null) {
                 this.binding = new SearchListBinding(((ConstraintLayout)root), recyclerView, searchView);
                 ConstraintLayout constraintLayout = (ConstraintLayout)root;
-                NullChecksKt.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                 return constraintLayout;
             }
         }
@@ -73,8 +73,8 @@ public final class SatelliteListFragment extends Fragment {
 
 
     @Override
-    public void M(View view) {
-        NullChecksKt.checkNotNullParameter(view, "view");
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         try {
             String jsonString = readJsonAsset();
             // A parse or key failure here happens before items.clear(), leaving any previous list
@@ -86,13 +86,13 @@ public final class SatelliteListFragment extends Fragment {
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                 String satelliteName = jsonObject.getString("sname");
-                NullChecksKt.checkNotNullExpressionValue(satelliteName, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(satelliteName, "getString(...)");
                 String position = jsonObject.getString("spos");
-                NullChecksKt.checkNotNullExpressionValue(position, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(position, "getString(...)");
                 String band = jsonObject.getString("band");
-                NullChecksKt.checkNotNullExpressionValue(band, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(band, "getString(...)");
                 String angle = jsonObject.getString("angle");
-                NullChecksKt.checkNotNullExpressionValue(angle, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(angle, "getString(...)");
                 items.add(new FragmentSatelliteModel(satelliteName, position, band, angle));
             }
         } catch (JSONException e) {
@@ -101,42 +101,42 @@ public final class SatelliteListFragment extends Fragment {
         // One list object backs this.items, adapter.items and adapter.filteredItems, so in-place
         // edits reach all three.
         ArrayList<FragmentSatelliteModel> mSatelliteList = items;
-        HostActivity context = P();
-        NullChecksKt.checkNotNullParameter(mSatelliteList, "myFragmentSatelliteList");
+        FragmentActivity context = requireActivity();
+        Intrinsics.checkNotNullParameter(mSatelliteList, "myFragmentSatelliteList");
         adapter = new CountryAdapter(3);
         adapter.items = mSatelliteList;
         adapter.activity = context;
         new ArrayList<>();
         adapter.filteredItems = mSatelliteList;
         SearchListBinding listBinding = binding;
-        NullChecksKt.checkNotNull(listBinding);
-        P();
-        listBinding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        Intrinsics.checkNotNull(listBinding);
+        requireActivity();
+        listBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         SearchListBinding decorBinding = binding;
-        NullChecksKt.checkNotNull(decorBinding);
-        decorBinding.recyclerView.g(new SpacingDecoration(8));
+        Intrinsics.checkNotNull(decorBinding);
+        decorBinding.recyclerView.addItemDecoration(new SpacingDecoration(8));
         SearchListBinding adapterBinding = binding;
-        NullChecksKt.checkNotNull(adapterBinding);
+        Intrinsics.checkNotNull(adapterBinding);
         adapterBinding.recyclerView.setAdapter(adapter);
 
         SearchListBinding searchBinding = binding;
-        NullChecksKt.checkNotNull(searchBinding);
-        searchBinding.searchView.a();
+        Intrinsics.checkNotNull(searchBinding);
+        searchBinding.searchView.onActionViewExpanded();
         SearchListBinding hintBinding = binding;
-        NullChecksKt.checkNotNull(hintBinding);
-        String queryHint = R().getResources().getString(2131886395);
+        Intrinsics.checkNotNull(hintBinding);
+        String queryHint = requireContext().getResources().getString(2131886395);
         // The searchView taken here also receives the query listener below.
         SearchView searchView = hintBinding.searchView;
         searchView.setQueryHint(queryHint);
         SearchListBinding focusBinding = binding;
-        NullChecksKt.checkNotNull(focusBinding);
+        Intrinsics.checkNotNull(focusBinding);
         if (!focusBinding.searchView.isFocused()) {
             SearchListBinding clearBinding = binding;
-            NullChecksKt.checkNotNull(clearBinding);
+            Intrinsics.checkNotNull(clearBinding);
             clearBinding.searchView.clearFocus();
         }
         SearchListBinding listenerBinding = binding;
-        NullChecksKt.checkNotNull(listenerBinding);
+        Intrinsics.checkNotNull(listenerBinding);
         searchView.setOnQueryTextListener(new SearchQueryListener(4,this));
     }
 
@@ -147,10 +147,10 @@ public final class SatelliteListFragment extends Fragment {
     public String readJsonAsset() {
         String json;
         try {
-            InputStream inputStream = P().getAssets().open("satellite_list_names.json");
-            NullChecksKt.checkNotNullExpressionValue(inputStream, "open(...)");
+            InputStream inputStream = requireActivity().getAssets().open("satellite_list_names.json");
+            Intrinsics.checkNotNullExpressionValue(inputStream, "open(...)");
             byte[] buffer = new byte[inputStream.available()];
-            Charset charset = CharsetConstants.DEFAULT_CHARSET;
+            Charset charset = StandardCharsets.UTF_8;
             inputStream.read(buffer);
             inputStream.close();
             json = new String(buffer, charset);

@@ -1,8 +1,8 @@
 package app.ui.list;
 
-import app.runtime.NullChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.binding.TopSatelliteBinding;
+import app.binding.CountryBinding;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.activity.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import app.decoration.SpacingDecoration;
 
@@ -22,9 +22,9 @@ import app.filter.CountryAdapter;
 
 import app.model.FragmentTopSatelliteModel;
 
-import app.text.CharsetConstants;
+import java.nio.charset.StandardCharsets;
 
-import app.utils.OverlayUtils;
+import androidx.viewbinding.ViewBindings;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -41,29 +41,29 @@ import org.json.JSONObject;
  */
 public final class TopSatelliteListFragment extends Fragment {
     
-    public TopSatelliteBinding binding;
+    public CountryBinding binding;
     public final ArrayList items = new ArrayList();
     public CountryAdapter adapter;
     
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecksKt.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot stays false because the fragment host adds the returned view.
         View root = inflater.inflate(2131492932, container, false);
-        RecyclerView recyclerView = (RecyclerView) OverlayUtils.findChildViewById(root, 2131296297);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131296297);
         // The recycler is the only required view, so this fails fast naming its resource.
         if (recyclerView == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(2131296297));
         }
-        this.binding = new TopSatelliteBinding(((ConstraintLayout)root), recyclerView);
+        this.binding = new CountryBinding(((ConstraintLayout)root), recyclerView);
         ConstraintLayout constraintLayout = (ConstraintLayout)root;
-        NullChecksKt.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         return constraintLayout;
     }
 
     @Override
-    public void M(View view) {
-        NullChecksKt.checkNotNullParameter(view, "view");
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         try {
             String jsonString = readJsonAsset();
             // Failures before items.clear() keep the previous list. An entry missing sname, spos,
@@ -73,13 +73,13 @@ public final class TopSatelliteListFragment extends Fragment {
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                 String satelliteName = jsonObject.getString("sname");
-                NullChecksKt.checkNotNullExpressionValue(satelliteName, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(satelliteName, "getString(...)");
                 String position = jsonObject.getString("spos");
-                NullChecksKt.checkNotNullExpressionValue(position, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(position, "getString(...)");
                 String band = jsonObject.getString("band");
-                NullChecksKt.checkNotNullExpressionValue(band, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(band, "getString(...)");
                 String angle = jsonObject.getString("angle");
-                NullChecksKt.checkNotNullExpressionValue(angle, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(angle, "getString(...)");
                 items.add(new FragmentTopSatelliteModel(satelliteName, position, band, angle));
             }
         } catch (JSONException e) {
@@ -87,22 +87,22 @@ public final class TopSatelliteListFragment extends Fragment {
         }
         // this.items, adapter.items and adapter.filteredItems are the same list object.
         ArrayList<FragmentTopSatelliteModel> mSatelliteList = items;
-        HostActivity context = P();
-        NullChecksKt.checkNotNullParameter(mSatelliteList, "myFragmentSatelliteList");
+        FragmentActivity context = requireActivity();
+        Intrinsics.checkNotNullParameter(mSatelliteList, "myFragmentSatelliteList");
         adapter = new CountryAdapter(4);
         adapter.items = mSatelliteList;
         adapter.activity = context;
         new ArrayList<>();
         adapter.filteredItems = mSatelliteList;
-        TopSatelliteBinding listBinding = binding;
-        NullChecksKt.checkNotNull(listBinding);
-        P();
-        listBinding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        TopSatelliteBinding decorBinding = binding;
-        NullChecksKt.checkNotNull(decorBinding);
-        decorBinding.recyclerView.g(new SpacingDecoration(8));
-        TopSatelliteBinding adapterBinding = binding;
-        NullChecksKt.checkNotNull(adapterBinding);
+        CountryBinding listBinding = binding;
+        Intrinsics.checkNotNull(listBinding);
+        requireActivity();
+        listBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        CountryBinding decorBinding = binding;
+        Intrinsics.checkNotNull(decorBinding);
+        decorBinding.recyclerView.addItemDecoration(new SpacingDecoration(8));
+        CountryBinding adapterBinding = binding;
+        Intrinsics.checkNotNull(adapterBinding);
         adapterBinding.recyclerView.setAdapter(adapter);
     }
 
@@ -113,10 +113,10 @@ public final class TopSatelliteListFragment extends Fragment {
     public String readJsonAsset() {
         String json;
         try {
-            InputStream inputStream = P().getAssets().open("top_satellite_list.json");
-            NullChecksKt.checkNotNullExpressionValue(inputStream, "open(...)");
+            InputStream inputStream = requireActivity().getAssets().open("top_satellite_list.json");
+            Intrinsics.checkNotNullExpressionValue(inputStream, "open(...)");
             byte[] buffer = new byte[inputStream.available()];
-            Charset charset = CharsetConstants.DEFAULT_CHARSET;
+            Charset charset = StandardCharsets.UTF_8;
             inputStream.read(buffer);
             inputStream.close();
             json = new String(buffer, charset);

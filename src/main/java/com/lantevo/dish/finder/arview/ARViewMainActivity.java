@@ -1,9 +1,5 @@
 package com.lantevo.dish.finder.arview;
 
-import content.PermissionHelper;
-
-import permissions.PermissionRequester;
-
 import app.camera.CameraView;
 import app.camera.LocationRetryTask;
 import app.camera.LocationTracker;
@@ -34,7 +30,9 @@ import android.view.WindowManager;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +41,7 @@ import java.util.List;
  * Camera viewfinder activity. It points the shared LocationTracker and SensorState instances at
  * this activity and ties their listeners to the activity lifecycle.
  */
-public class ARViewMainActivity extends BaseActivity {
+public class ARViewMainActivity extends AppCompatActivity {
     public static Context appContext;
     public static float screenDensity;
     public PowerManager.WakeLock wakeLock;
@@ -157,7 +155,7 @@ public class ARViewMainActivity extends BaseActivity {
             String[] permissions = new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA};
             List<String> permsToReq = new ArrayList<String>();
             for (String p : permissions) {
-                int hasPerm = PermissionHelper.checkSelfPermission(this, p);
+                int hasPerm = ContextCompat.checkSelfPermission(this, p);
                 if (hasPerm != PackageManager.PERMISSION_GRANTED) {
                     permsToReq.add(p);
                 }
@@ -166,7 +164,7 @@ public class ARViewMainActivity extends BaseActivity {
                 // Request permissions
                 String[] permList = permsToReq.toArray(new String[permsToReq.size()]);
                 if (Build.VERSION.SDK_INT >= 23) {
-                    PermissionRequester.requestPermissions(this, permList);
+                    ActivityCompat.requestPermissions(this, permList, 0);
                 }
             }
         }
@@ -184,7 +182,7 @@ public class ARViewMainActivity extends BaseActivity {
         // Updates are registered only when fine location is granted. Each provider is tried on its
         // own, so a failure on one does not stop the other. Updates come at most every 2 minutes
         // (120000 ms) or 100 m, delivered on tracker.looper.
-        if (PermissionHelper.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             try {
                 tracker.locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 120000L, 100f, tracker, tracker.looper);
             } catch (Throwable e) {
@@ -255,7 +253,7 @@ public class ARViewMainActivity extends BaseActivity {
         LocationTracker tracker = LocationTracker.instance;
         // Same condition as in onResume. Updates were only registered when this permission was
         // granted.
-        if (PermissionHelper.checkSelfPermission(tracker.context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(tracker.context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             try {
                 tracker.locationManager.removeUpdates(tracker);
             } catch (Throwable e) {

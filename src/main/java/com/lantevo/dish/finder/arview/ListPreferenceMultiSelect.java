@@ -9,6 +9,7 @@ import android.preference.ListPreference;
 import android.util.AttributeSet;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -72,6 +73,8 @@ public class ListPreferenceMultiSelect extends ListPreference {
 	        CharSequence[] myArray = getEntryValues();
 	        /** Reload the satellites to see if there was a preselection */
 	        HashMap<Float, Satellite> sats = Satellite.loadSatellites();
+	        // checks left from a cancelled dialog are dropped, so the stored selection alone shows
+	        Arrays.fill(mClickedDialogEntryIndices, false);
 	        for(Satellite sat : sats.values()){
 	        	if(sat.selected){
 	        		/** mark the corresponding entry as selected */

@@ -9,6 +9,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.animation.Animation
 import android.view.animation.RotateAnimation
+import android.window.OnBackInvokedDispatcher
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
@@ -16,15 +17,14 @@ import android.widget.Toast
 import androidx.activity.w_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.A_2
-import backcompat.BackDispatcherCompat
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.lantevo.dish.finder.R
 import compassviews.CompassBinding
-import helper.DialogHelper
+import app.dialog.DialogHelper
 import kotlin.math.roundToInt
-import viewtools.OverlayUtils
+import androidx.viewbinding.ViewBindings
 
-class CompassActivity : BaseActivity(), SensorEventListener {
+class CompassActivity : AppCompatActivity(), SensorEventListener {
 
     lateinit var binding: CompassBinding
     var currentAzimuth = 0f
@@ -53,24 +53,24 @@ class CompassActivity : BaseActivity(), SensorEventListener {
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val listLayout = OverlayUtils.findChildViewById(view, 2131296258) as TextView? ?: missingView(2131296258)
-        val banner = OverlayUtils.findChildViewById(view, 2131296259) as FrameLayout? ?: missingView(2131296259)
-        val compassDegreeTxt = OverlayUtils.findChildViewById(view, 2131296279) as TextView? ?: missingView(2131296279)
-        val compassImage = OverlayUtils.findChildViewById(view, 2131296280) as ImageView? ?: missingView(2131296280)
-        val overlayImage = OverlayUtils.findChildViewById(view, 2131296436) as ConstraintLayout? ?: missingView(2131296436)
-        val adBannerContainer = OverlayUtils.findChildViewById(view, 2131296604) as FrameLayout? ?: missingView(2131296604)
+        val listLayout = ViewBindings.findChildViewById(view, 2131296258) as TextView? ?: missingView(2131296258)
+        val banner = ViewBindings.findChildViewById(view, 2131296259) as FrameLayout? ?: missingView(2131296259)
+        val compassDegreeTxt = ViewBindings.findChildViewById(view, 2131296279) as TextView? ?: missingView(2131296279)
+        val compassImage = ViewBindings.findChildViewById(view, 2131296280) as ImageView? ?: missingView(2131296280)
+        val overlayImage = ViewBindings.findChildViewById(view, 2131296436) as ConstraintLayout? ?: missingView(2131296436)
+        val adBannerContainer = ViewBindings.findChildViewById(view, 2131296604) as FrameLayout? ?: missingView(2131296604)
         // This view is checked only for presence, so the layout must still contain it.
-        OverlayUtils.findChildViewById(view, 2131296713) as ImageView? ?: missingView(2131296713)
+        ViewBindings.findChildViewById(view, 2131296713) as ImageView? ?: missingView(2131296713)
 
         val root = view as ConstraintLayout
         binding = CompassBinding(root, listLayout, banner, compassDegreeTxt, compassImage, overlayImage, adBannerContainer)
         setContentView(root)
 
-        DialogHelper.getInstance().loadNativeAd(this, binding.overlayImage as ConstraintLayout, binding.listLayout as TextView,
+        DialogHelper.getInstance().setupHeader(this, binding.overlayImage as ConstraintLayout, binding.listLayout as TextView,
             binding.banner as FrameLayout, binding.adBannerContainer as FrameLayout, getString(2131886113), getString(R.string.compass_native))
 
         // getTitleBar must return an action bar here, or the non-null assertion throws.
-        val actionBar = getTitleBar()!!
+        val actionBar = supportActionBar!!
         actionBar.setTitle(getString(R.string.compass_title))
         actionBar.setDisplayHomeAsUpEnabled(true)
 
@@ -93,10 +93,10 @@ class CompassActivity : BaseActivity(), SensorEventListener {
         // Handle Back button
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // For Android 13 and above
-            BackDispatcherCompat.register(onBackInvokedDispatcher, w_2(1, this))
+            onBackInvokedDispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, w_2(1, this))
         } else {
             // For older versions (below Android 13)
-            getBackDispatcher().addCallback(this, A_2(this, 1))
+            onBackPressedDispatcher.addCallback(this, A_2(this, 1))
         }
     }
 
@@ -150,14 +150,17 @@ class CompassActivity : BaseActivity(), SensorEventListener {
                     // the remainder maps it to 0..360, so -90° becomes 270°.
                     val azimuth = ((Math.toDegrees(orientation[0].toDouble()) + 360).toFloat()) % 360
 
-                    (binding.compassDegreeTxt as TextView).text = String.format("${azimuth.roundToInt()}.0°")
+                    (binding.compassDegreeTxt as TextView).text = String.format("${(azimuth * 10).roundToInt() / 10f}°")
 
                     // The dial turns by the negative heading so north stays put on screen. It
                     // pivots about its centre and starts from the angle the previous animation
-                    // ended on.
+                    // ended on, turned by whole turns to within 180° of it so the dial takes the short way.
+                    var target = -azimuth
+                    while (target - currentAzimuth > 180) target -= 360
+                    while (target - currentAzimuth < -180) target += 360
                     val rotateAnimation = RotateAnimation(
                         currentAzimuth,
-                        -azimuth,
+                        target,
                         Animation.RELATIVE_TO_SELF,
                         0.5f,
                         Animation.RELATIVE_TO_SELF,
@@ -171,7 +174,7 @@ class CompassActivity : BaseActivity(), SensorEventListener {
 
                     (binding.compassImage as ImageView).startAnimation(rotateAnimation)
                     // This is stored as the start angle for the next animation.
-                    currentAzimuth = -azimuth
+                    currentAzimuth = target
                 }
             }
         }
@@ -208,7 +211,7 @@ class CompassActivity : BaseActivity(), SensorEventListener {
 
     }
 
-    override fun onUpNavigation(): Boolean {
+    override fun onSupportNavigateUp(): Boolean {
         DialogHelper.getInstance().showConfirmDialog(this, getString(R.string.exit_title), getString(
             R.string.exit_msg),
         ActionListener(15, this))

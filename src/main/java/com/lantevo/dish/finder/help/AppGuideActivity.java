@@ -1,19 +1,14 @@
 package com.lantevo.dish.finder.help;
 
-import C.ActionListener;
+import actions.ActionListener;
 
-import E3.TabLayoutMediator;
-
-import J5.Intrinsics;
-
-import L2.DialogHelper;
+import app.dialog.DialogHelper;
 
 import Q2.GuideBinding;
 
-import U4.BackDispatcherCompat;
-
 import android.os.Build;
 import android.os.Bundle;
+import android.window.OnBackInvokedDispatcher;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -29,12 +24,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import c4.TabConfigStrategy;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.lantevo.dish.finder.R;
 
 import i5.GuideAdapter;
 import i5.GuideClickListener;
 
-import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Guide screen built from a ViewPager2 of guide pages with linked tab indicators. Leaving through
@@ -76,7 +72,7 @@ public final class AppGuideActivity extends AppCompatActivity {
         // API 33 and up registers on the platform OnBackInvokedDispatcher. Older versions use the
         // OnBackPressedDispatcher tied to this activity's lifecycle.
         if (Build.VERSION.SDK_INT >= 33) {
-            BackDispatcherCompat.registerCallback(getOnBackInvokedDispatcher(), new w_2(3, this));
+            getOnBackInvokedDispatcher().registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, new w_2(3, this));
         } else {
             getOnBackPressedDispatcher().addCallback(this, new A_2(this, 2));
         }
@@ -99,7 +95,7 @@ public final class AppGuideActivity extends AppCompatActivity {
             throw null;
         }
         c_2 pageCallback = new c_2(2, this);
-        ((ArrayList) ((ViewPager2) guideBinding4.viewPager).Q.b).add(pageCallback);
+        ((ViewPager2) guideBinding4.viewPager).registerOnPageChangeCallback(pageCallback);
         GuideBinding guideBinding5 = this.binding;
         if (guideBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,19 +1,14 @@
 package com.lantevo.dish.finder.help;
 
-import C.ActionListener;
+import actions.ActionListener;
 
-import E3.TabLayoutMediator;
-
-import J5.Intrinsics;
-
-import L2.DialogHelper;
+import app.dialog.DialogHelper;
 
 import Q2.GuideBinding;
 
-import U4.BackDispatcherCompat;
-
 import android.os.Build;
 import android.os.Bundle;
+import android.window.OnBackInvokedDispatcher;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -29,12 +24,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import c4.TabConfigStrategy;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.lantevo.dish.finder.R;
 
 import i5.GuideAdapter;
-import i5.IntroClickListener;
+import i5.GuideClickListener;
 
-import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Intro guide shown on first launch: a ViewPager2 of guide pages with linked tabs. Leaving through
@@ -76,7 +72,7 @@ public final class IntroGuideActivity extends AppCompatActivity {
         // From API 33 the back callback goes to the platform OnBackInvokedDispatcher. Below that
         // it goes to the OnBackPressedDispatcher, bound to this activity's lifecycle.
         if (Build.VERSION.SDK_INT >= 33) {
-            BackDispatcherCompat.registerCompatCallback(getOnBackInvokedDispatcher(), new w_2(4, this));
+            getOnBackInvokedDispatcher().registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, new w_2(4, this));
         } else {
             getOnBackPressedDispatcher().addCallback(this, new A_2(this, 3));
         }
@@ -99,7 +95,7 @@ public final class IntroGuideActivity extends AppCompatActivity {
             throw null;
         }
         c_2 pageCallback = new c_2(3, this);
-        ((ArrayList) ((ViewPager2) guideBinding4.viewPager).Q.b).add(pageCallback);
+        ((ViewPager2) guideBinding4.viewPager).registerOnPageChangeCallback(pageCallback);
         GuideBinding guideBinding5 = this.binding;
         if (guideBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -114,14 +110,14 @@ public final class IntroGuideActivity extends AppCompatActivity {
         }
         // Skip and Next use the same listener class; the second argument, 0 or 1, selects the
         // action.
-        IntroClickListener click1 = new IntroClickListener(this, 0);
+        GuideClickListener click1 = new GuideClickListener(this, 0);
         ((Button) guideBinding6.skipButton).setOnClickListener(click1);
         GuideBinding guideBinding7 = this.binding;
         if (guideBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        IntroClickListener click2 = new IntroClickListener(this, 1);
+        GuideClickListener click2 = new GuideClickListener(this, 1);
         ((Button) guideBinding7.nextButton).setOnClickListener(click2);
     }
 }

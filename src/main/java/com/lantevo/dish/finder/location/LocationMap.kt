@@ -10,33 +10,33 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.window.OnBackInvokedDispatcher
 import android.widget.Toast
 import androidx.activity.w_2
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.A_2
 import bindings.LocationMapBinding
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.tasks.TaskExecutors
 import com.lantevo.dish.finder.R
 import compat.AddressCallback
-import compat.BackDispatcherCompat
 import geocoding.AddressResolver
 import handlers.SuccessHandler
-import helpers.DialogHelper
+import app.dialog.DialogHelper
 import listeners.ActionClickListener
-import locationclient.LocationClient
-import locationservices.LocationClients
-import locationservices.RequestBuilder
 import locationupdates.LocationUpdates
 import locationupdates.SuccessListener
-import mapcallbacks.CameraUpdates
-import mapcallbacks.MapReadyCallback
-import mapcontrol.MapController
-import markers.MarkerOptions
 
-class LocationMap : AppCompatActivity(),MapReadyCallback {
+class LocationMap : AppCompatActivity(),OnMapReadyCallback {
 
     companion object {
         const val DEFAULT_STATE =  0;
@@ -77,11 +77,8 @@ class LocationMap : AppCompatActivity(),MapReadyCallback {
                         map.mMap.setMyLocationEnabled(true)
                         map.mMap.setMapType(1)
                         val latLng = LatLng(map.currentLocation!!.latitude, map.currentLocation!!.longitude)
-                        map.mMap.addMarker(MarkerOptions().apply {
-                            position = latLng
-                            title = "Your Location"
-                        })
-                        map.mMap.moveCamera(CameraUpdates.newLatLngZoom(latLng, 18.0f))
+                        map.mMap.addMarker(MarkerOptions().position(latLng).title("Your Location"))
+                        map.mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 18.0f))
                         // The listener is rebound on each call, so the pin button always carries
                         // the latest position.
                         map.binding.pinButton.setOnClickListener(ClickDispatcher(map, 8, latLng))
@@ -91,27 +88,27 @@ class LocationMap : AppCompatActivity(),MapReadyCallback {
         }
     }
 
-    lateinit var mMap: MapController
+    lateinit var mMap: GoogleMap
 
     fun startLocationUpdates() {
-        val locationRequest = RequestBuilder(
+        val locationRequest = LocationRequest.Builder(
             100,
             6000L
         )
             .apply {
-                waitForAccurateLocation = false
+                setWaitForAccurateLocation(false)
                 // At most one update is delivered every 3000 ms, even if the 6000 ms schedule
                 // would allow more.
-                setMinInterval(3000L)
-                setMaxDelay(1000L)
-                priority = 2
+                setMinUpdateIntervalMillis(3000L)
+                setMaxUpdateDelayMillis(1000L)
+                setGranularity(2)
             }
             .build()
 
 
         // A fresh client replaces the one made in onCreate on every resume. onPause removes
         // updates from whichever client is current.
-        locationClient = LocationClients.create(this)
+        locationClient = LocationServices.getFusedLocationProviderClient(this)
         if (ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.ACCESS_FINE_LOCATION
@@ -123,7 +120,7 @@ class LocationMap : AppCompatActivity(),MapReadyCallback {
         ) {
             // myLooper() must be non-null, so this has to run on a looper thread. From onResume
             // that is the main thread, where updates are then delivered.
-            locationClient!!.requestUpdates(
+            locationClient!!.requestLocationUpdates(
                 locationRequest,
                 locationCallback, Looper.myLooper()!!)
 
@@ -133,7 +130,7 @@ class LocationMap : AppCompatActivity(),MapReadyCallback {
     override fun onPause() {
         super.onPause()
 
-        locationClient?.removeUpdates(locationCallback)
+        locationClient?.removeLocationUpdates(locationCallback)
     }
 
     override fun onResume() {
@@ -141,12 +138,12 @@ class LocationMap : AppCompatActivity(),MapReadyCallback {
         startLocationUpdates()
     }
 
-    override fun onMapReady(map: MapController) {
+    override fun onMapReady(map: GoogleMap) {
         mMap = map
 
-        map.uiSettings().disableCompass()
-        mMap.uiSettings().hideMapToolbar()
-        mMap.uiSettings().hideZoomControls()
+        map.uiSettings.setCompassEnabled(false)
+        mMap.uiSettings.setMapToolbarEnabled(false)
+        mMap.uiSettings.setZoomControlsEnabled(false)
         // The locate and pin buttons become usable only once the map exists, so they cannot act
         // before mMap is set.
         binding.locateButton.setOnClickListener(ActionClickListener(4, this))
@@ -155,7 +152,7 @@ class LocationMap : AppCompatActivity(),MapReadyCallback {
     }
 
     lateinit var binding: LocationMapBinding
-    var locationClient: LocationClient? = null
+    var locationClient: FusedLocationProviderClient? = null
     var currentLocation: Location? = null
     lateinit var mapFragment: SupportMapFragment
     var statusText = ""
@@ -187,9 +184,8 @@ class LocationMap : AppCompatActivity(),MapReadyCallback {
 
         // Initialize the map fragment
         mapFragment = supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
-        mapFragment.S()
         mapFragment.getMapAsync(this)
-        locationClient = LocationClients.create(this)
+        locationClient = LocationServices.getFusedLocationProviderClient(this)
 
         val locationManager = getSystemService(LOCATION_SERVICE) as LocationManager
 
@@ -221,8 +217,8 @@ class LocationMap : AppCompatActivity(),MapReadyCallback {
         // use the lifecycle-bound onBackPressedDispatcher.
         if (Build.VERSION.SDK_INT >=
             Build.VERSION_CODES.TIRAMISU) {
-            BackDispatcherCompat.register(
-                this.onBackInvokedDispatcher,
+            this.onBackInvokedDispatcher.registerOnBackInvokedCallback(
+                OnBackInvokedDispatcher.PRIORITY_DEFAULT,
                 w_2(5, this@LocationMap)
             )
         } else {

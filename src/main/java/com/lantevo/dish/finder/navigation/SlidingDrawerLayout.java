@@ -7,17 +7,12 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import java.util.WeakHashMap;
+import androidx.customview.widget.ViewDragHelper;
+import androidx.drawerlayout.widget.DrawerLayout.DrawerListener;
 
 import C3.ViewDragCallback;
 
-import l0.ViewCompat;
-
-import u0.ViewDragHelper;
-
-import Y4.Styleable;
-
-import z0.DrawerListener;
+import com.lantevo.dish.finder.R;
 
 /**
  * FrameLayout with a child tagged "content" that ViewDragHelper slides sideways to uncover a child
@@ -52,7 +47,7 @@ public class SlidingDrawerLayout extends FrameLayout {
         // The values assigned above are replaced here. Each getFloat falls back to the same
         // default when the attribute is absent. Indices follow the styleable's order, not the
         // field order.
-        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, Styleable.SlidingDrawerLayout, 0, 0);
+        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.SlidingDrawerLayout, 0, 0);
         try {
             this.initialScale = obtainStyledAttributes.getFloat(0, 1.0f);
             this.minScale = obtainStyledAttributes.getFloat(1, 0.7f);
@@ -66,10 +61,8 @@ public class SlidingDrawerLayout extends FrameLayout {
             obtainStyledAttributes.recycle();
         }
         ViewDragCallback callback = new ViewDragCallback(1, this);
-        ViewDragHelper forParent = new ViewDragHelper(getContext(), this, callback);
         // Drag sensitivity of 1.0 keeps the default touch slop
-        forParent.mTouchSlop = (int) (1.0f * ((float) forParent.mTouchSlop));
-        this.dragHelper = forParent;
+        this.dragHelper = ViewDragHelper.create(this, 1.0f, callback);
     }
 
     // Maps f from the range [0, f2] onto [f3, f4]
@@ -91,7 +84,6 @@ public class SlidingDrawerLayout extends FrameLayout {
         int top = this.contentView.getTop();
         ViewDragHelper viewDragHelper = this.dragHelper;
         if (viewDragHelper.smoothSlideViewTo(view, paddingLeft, top)) {
-            WeakHashMap weakHashMap = ViewCompat.a;
             // A frame is requested only when a slide actually started; computeScroll carries it
             // on.
             postInvalidateOnAnimation();
@@ -107,8 +99,7 @@ public class SlidingDrawerLayout extends FrameLayout {
     public final void computeScroll() {
         // While this returns true, another frame is requested, and computeScroll runs again on
         // that frame.
-        if (this.dragHelper.f()) {
-            WeakHashMap weakHashMap = ViewCompat.a;
+        if (this.dragHelper.continueSettling(true)) {
             postInvalidateOnAnimation();
         }
     }
@@ -121,7 +112,6 @@ public class SlidingDrawerLayout extends FrameLayout {
         int top = view.getTop();
         ViewDragHelper viewDragHelper = this.dragHelper;
         if (viewDragHelper.smoothSlideViewTo(view, width, top)) {
-            WeakHashMap weakHashMap = ViewCompat.a;
             postInvalidateOnAnimation();
         }
     }
@@ -174,11 +164,11 @@ public class SlidingDrawerLayout extends FrameLayout {
         // Both children are required; inflation fails without either one. With both present, the
         // drawer starts closed.
         if (this.contentView == null) {
-            throw new IllegalStateException("Missing content layout. Set a \"content\" tag on the content layout (in XML android:xml=\"content\")");
+            throw new IllegalStateException("Missing content layout. Set a \"content\" tag on the content layout (in XML android:tag=\"content\")");
         } else if (this.menuView != null) {
             closeDrawer();
         } else {
-            throw new IllegalStateException("Missing menu layout.Set a \"menu\" tag on the menu layout (in XML android:xml=\"menu\")");
+            throw new IllegalStateException("Missing menu layout. Set a \"menu\" tag on the menu layout (in XML android:tag=\"menu\")");
         }
     }
 

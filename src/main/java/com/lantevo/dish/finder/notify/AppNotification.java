@@ -3,8 +3,7 @@ package com.lantevo.dish.finder.notify;
 import android.annotation.SuppressLint;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
-
-import z4.RemoteMessage;
+import com.google.firebase.messaging.RemoteMessage;
 
 /**
  * Incoming messages reach onMessageReceived, which does nothing with them.

@@ -5,28 +5,29 @@ import app.satellite.finder.SatelliteAdapter
 import android.os.Build
 import android.os.Bundle
 import android.view.Menu
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.SearchView
 import android.widget.TextView
+import android.window.OnBackInvokedDispatcher
 import androidx.activity.w_2
+import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.A_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
+import androidx.viewbinding.ViewBindings
+import app.decoration.SpacingDecoration
+import app.dialog.DialogHelper
+import app.search.SearchQueryListener
 import com.lantevo.dish.finder.R
-import compat.BackDispatcherCompat
-import decoration.SpacingDecoration
-import helpers.DialogHelper
 import listbinding.ByteChars
-import search.SearchQueryListener
-import views.ViewLookup
 
 /**
  * Satellite list screen with search. Both back and up navigation are routed through custom
  * handlers instead of closing the screen directly.
  */
-class NorriRenListActivity : BaseActivity() {
+class NorriRenListActivity : AppCompatActivity() {
     lateinit var binding: ByteChars
     lateinit var mNorriRenListAdapter: SatelliteAdapter
     lateinit var mSearchView: SearchView
@@ -38,7 +39,7 @@ class NorriRenListActivity : BaseActivity() {
         val view = layoutInflater.inflate(2131492901, null, false)
 
         // Look up every required child view and fail on the first one that is missing
-        val labelView = ViewLookup.findChild(view, 2131296258) as TextView?
+        val labelView = ViewBindings.findChildViewById<View>(view, 2131296258) as TextView?
         if (labelView == null) {
             val missingId = 2131296258
             // getResourceName throws Resources.NotFoundException if the id is unknown, so this
@@ -47,28 +48,28 @@ class NorriRenListActivity : BaseActivity() {
             throw NullPointerException("Missing required view with ID: ".plus(resourceName))
         }
 
-        val frameView = ViewLookup.findChild(view, 2131296259) as FrameLayout?
+        val frameView = ViewBindings.findChildViewById<View>(view, 2131296259) as FrameLayout?
         if (frameView == null) {
             val missingId = 2131296259
             val resourceName = view.resources.getResourceName(missingId)
             throw NullPointerException("Missing required view with ID: ".plus(resourceName))
         }
 
-        val recyclerView = ViewLookup.findChild(view, 2131296349) as RecyclerView?
+        val recyclerView = ViewBindings.findChildViewById<View>(view, 2131296349) as RecyclerView?
         if (recyclerView == null) {
             val missingId = 2131296349
             val resourceName = view.resources.getResourceName(missingId)
             throw NullPointerException("Missing required view with ID: ".plus(resourceName))
         }
 
-        val containerLayout = ViewLookup.findChild(view, 2131296436) as ConstraintLayout?
+        val containerLayout = ViewBindings.findChildViewById<View>(view, 2131296436) as ConstraintLayout?
         if (containerLayout == null) {
             val missingId = 2131296436
             val resourceName = view.resources.getResourceName(missingId)
             throw NullPointerException("Missing required view with ID: ".plus(resourceName))
         }
 
-        val bottomFrameView = ViewLookup.findChild(view, 2131296604) as FrameLayout?
+        val bottomFrameView = ViewBindings.findChildViewById<View>(view, 2131296604) as FrameLayout?
         if (bottomFrameView == null) {
             val missingId = 2131296604
             val resourceName = view.resources.getResourceName(missingId)
@@ -80,37 +81,37 @@ class NorriRenListActivity : BaseActivity() {
         setContentView(root)
 
         // API 33+ delivers back gestures through onBackInvokedDispatcher, and older versions use
-        // backDispatcher(). Each path needs its own registration, or back is unhandled on that
+        // onBackPressedDispatcher. Each path needs its own registration, or back is unhandled on that
         // level.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            BackDispatcherCompat.registerCallback(onBackInvokedDispatcher, w_2(8, this))
+            onBackInvokedDispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, w_2(8, this))
         } else {
-            backDispatcher().a(this, A_2(this, 6))
+            onBackPressedDispatcher.addCallback(this, A_2(this, 6))
         }
 
-        DialogHelper.instance().setupDialog(
+        DialogHelper.getInstance().setupHeader(
             this, binding.containerLayout, binding.labelView, binding.frameView, binding.bottomFrameView,
             getString(2131886112),
             getString(2131886193)
         )
 
         // Throws if the theme supplies no action bar.
-        val actionBar = supportBar()!!
-        actionBar.setTitleText(getString(R.string.satellite_dtl))
-        actionBar.showHomeAsUp(true)
+        val actionBar = supportActionBar!!
+        actionBar.setTitle(getString(R.string.satellite_dtl))
+        actionBar.setDisplayHomeAsUpEnabled(true)
 
         var gridLayoutManager: LinearLayoutManager =
-            LinearLayoutManager(1)
-        gridLayoutManager.d1(1)
+            LinearLayoutManager(this)
+        gridLayoutManager.setOrientation(1)
         binding.recyclerView.setLayoutManager(gridLayoutManager)
         mNorriRenListAdapter =
             SatelliteAdapter(this@NorriRenListActivity)
-        binding.recyclerView.g(
+        binding.recyclerView.addItemDecoration(
             SpacingDecoration(12)
         )
         binding.recyclerView.setAdapter(mNorriRenListAdapter)
         // The refresh runs only once the adapter is attached to the RecyclerView.
-        mNorriRenListAdapter.refresh()
+        mNorriRenListAdapter.notifyDataSetChanged()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -130,8 +131,8 @@ class NorriRenListActivity : BaseActivity() {
      * Returning true marks up navigation as handled without finishing the activity. What follows
      * is left to the dialog's ActionListener.
      */
-    override fun navigateUp(): Boolean {
-        DialogHelper.instance().showDialog(this, getString(2131886114),
+    override fun onSupportNavigateUp(): Boolean {
+        DialogHelper.getInstance().showConfirmDialog(this, getString(2131886114),
             getString(2131886190), ActionListener(27, this))
         return true
     }

@@ -1,12 +1,6 @@
 package com.lantevo.dish.finder.splash;
 
-import C1.PermissionHelper;
-
-import J5.Intrinsics;
-
-import K1.DialogBuilder;
-
-import L2.DialogHelper;
+import app.dialog.DialogHelper;
 
 import Z4.FlowCallback;
 
@@ -19,7 +13,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -33,10 +26,7 @@ import com.lantevo.dish.finder.help.IntroGuideActivity;
 import com.lantevo.dish.finder.maininterface.MainActivity;
 
 import app.filter.ClickDispatcher;
-import app.filter.DismissListener;
-
-import g6.PermissionCallbacks;
-import g6.RationaleCallbacks;
+import app.filter.DialogActionListener;
 
 import java.util.Arrays;
 import java.util.List;
@@ -47,7 +37,13 @@ import o5.PermissionClickListener;
 
 import q2.AdManager;
 
-import I2.OverlayUtils;
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks;
+import pub.devrel.easypermissions.EasyPermissions.RationaleCallbacks;
+import pub.devrel.easypermissions.helper.PermissionHelper;
 
 /**
  * Launch gate for location and camera. Once every listed permission is granted, the screen hides
@@ -69,6 +65,9 @@ public final class PermissionActivity extends AppCompatActivity implements Permi
      * already be set by onCreate.
      */
     public final void navigateNext() {
+        if (isFinishing()) {
+            return;
+        }
         PermissionBinding permissionBinding = this.binding;
         GuidePrefManager guidePrefManager;
         if (permissionBinding == null) {
@@ -126,13 +125,14 @@ public final class PermissionActivity extends AppCompatActivity implements Permi
      * dialog for it. The method returns after that one dialog. An empty list, or a list where
      * every permission can still show a rationale, shows nothing.
      */
-    public final void handleDeniedPermissions(List perms) {
+    @Override
+    public final void onPermissionsDenied(int requestCode, List perms) {
         Intrinsics.checkNotNullParameter(perms, "perms");
         PermissionHelper permissionHelper = PermissionHelper.newInstance(this);
         for (String perm : (List<String>) perms) {
             // The settings dialog is shown for the first permission whose rationale can no longer be shown
             if (!permissionHelper.shouldShowRequestPermissionRationale(perm)) {
-                DialogBuilder builder = new DialogBuilder(this, 2131951909);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this, 2131951909);
                 LayoutInflater layoutInflater = getLayoutInflater();
                 Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
                 // The dialog layout must contain all six views checked below. i tracks the id
@@ -140,28 +140,28 @@ public final class PermissionActivity extends AppCompatActivity implements Permi
                 // resource.
                 View dialogView = layoutInflater.inflate(2131492992, null, false);
                 int i = 2131296828;
-                TextView settingsButton = (TextView) OverlayUtils.findChildViewById(dialogView, 2131296828);
+                TextView settingsButton = (TextView) ViewBindings.findChildViewById(dialogView, 2131296828);
                 if (settingsButton != null) {
                     i = 2131296829;
-                    TextView dismissButton = (TextView) OverlayUtils.findChildViewById(dialogView, 2131296829);
+                    TextView dismissButton = (TextView) ViewBindings.findChildViewById(dialogView, 2131296829);
                     if (dismissButton != null) {
                         i = 2131296950;
-                        if ((TextView) OverlayUtils.findChildViewById(dialogView, 2131296950) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(dialogView, 2131296950) != null) {
                             i = 2131296966;
-                            if ((TextView) OverlayUtils.findChildViewById(dialogView, 2131296966) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(dialogView, 2131296966) != null) {
                                 i = 2131296969;
-                                if ((TextView) OverlayUtils.findChildViewById(dialogView, 2131296969) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(dialogView, 2131296969) != null) {
                                     i = 2131296971;
-                                    if ((TextView) OverlayUtils.findChildViewById(dialogView, 2131296971) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(dialogView, 2131296971) != null) {
                                         ConstraintLayout dialogRoot = (ConstraintLayout) dialogView;
-                                        ((AlertController.AlertParams) builder.P).mView = dialogRoot;
+                                        builder.setView(dialogRoot);
                                         AlertDialog dialog = builder.create();
                                         // Neither an outside touch nor Back closes the dialog;
                                         // only its two buttons act on it.
                                         dialog.setCanceledOnTouchOutside(false);
                                         dialog.setCancelable(false);
                                         dialog.show();
-                                        dismissButton.setOnClickListener(new DismissListener(dialog, 3));
+                                        dismissButton.setOnClickListener(new DialogActionListener(dialog, 3));
                                         settingsButton.setOnClickListener(new ClickDispatcher(this, 10, dialog));
                                         return;
                                     }
@@ -176,6 +176,18 @@ public final class PermissionActivity extends AppCompatActivity implements Permi
     }
 
     @Override
+    public final void onPermissionsGranted(int requestCode, List perms) {
+    }
+
+    @Override
+    public final void onRationaleAccepted(int requestCode) {
+    }
+
+    @Override
+    public final void onRationaleDenied(int requestCode) {
+    }
+
+    @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Every required view is looked up before the binding is built. i holds the id currently
@@ -183,27 +195,27 @@ public final class PermissionActivity extends AppCompatActivity implements Permi
         // name.
         View inflate = getLayoutInflater().inflate(R.layout.activity_permission, null, false);
         int i = R.id.settingsButton;
-        TextView textView = (TextView) OverlayUtils.findChildViewById(inflate, R.id.settingsButton);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.settingsButton);
         if (textView != null) {
             i = R.id.retryButton;
-            ImageView retryButton = (ImageView) OverlayUtils.findChildViewById(inflate, R.id.retryButton);
+            ImageView retryButton = (ImageView) ViewBindings.findChildViewById(inflate, R.id.retryButton);
             if (retryButton != null) {
                 i = R.id.sheetContainer;
-                ConstraintLayout contentLayout = (ConstraintLayout) OverlayUtils.findChildViewById(inflate, R.id.sheetContainer);
+                ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.sheetContainer);
                 if (contentLayout != null) {
                     i = R.id.splash_text;
-                    if ((TextView) OverlayUtils.findChildViewById(inflate, R.id.splash_text) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(inflate, R.id.splash_text) != null) {
                         i = R.id.splash_view_camera;
-                        if ((ImageView) OverlayUtils.findChildViewById(inflate, R.id.splash_view_camera) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.splash_view_camera) != null) {
                             i = R.id.splash_view_direction;
-                            if ((ImageView) OverlayUtils.findChildViewById(inflate, R.id.splash_view_direction) != null) {
+                            if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.splash_view_direction) != null) {
                                 ConstraintLayout root = (ConstraintLayout) inflate;
                                 // These warning views are only checked for presence; the binding
                                 // keeps just the root, the two buttons and the sheet container.
-                                if ((TextView) OverlayUtils.findChildViewById(inflate, R.id.warning_dialog_description) != null) {
-                                    if ((TextView) OverlayUtils.findChildViewById(inflate, R.id.warning_dialog_title) != null) {
-                                        if ((TextView) OverlayUtils.findChildViewById(inflate, R.id.warning_icon) != null) {
-                                            if ((TextView) OverlayUtils.findChildViewById(inflate, R.id.warning_message) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(inflate, R.id.warning_dialog_description) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(inflate, R.id.warning_dialog_title) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(inflate, R.id.warning_icon) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(inflate, R.id.warning_message) != null) {
                                                 this.binding = new PermissionBinding(root, textView, retryButton, contentLayout);
                                                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                 setContentView(root);

@@ -10,29 +10,29 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
 import android.os.Bundle
+import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.k_2
-import base.BaseActivity
-import base.DialogParams
+import androidx.viewbinding.ViewBindings
 import clicks.DialogClickListener
 import com.lantevo.dish.finder.R
-import consentinfo.ConsentRequestTask
-import dialogs.DialogBuilder
-import helpers.DialogHelper
+import app.dialog.DialogHelper
 import interstitial.InterstitialLoader
-import options.RequestParams
+import privacy.RetryRequestTask
 import progress.ProgressListener
 import prompts.PromptBinding
+import requests.ConsentRequest
 import requests.LoadRequest
 import screens.SplashBinding
-import setup.ScreenSetup
+import M3.AppSetup
 import app.camera.preview.TaskDispatcher
-import views.ViewLookup
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -40,7 +40,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Splash screen. It requires a location provider and a cellular, Wi-Fi or Ethernet connection,
  * requests ad consent once, then runs a 12 s progress animation.
  */
-class StartActivity : BaseActivity() {
+class StartActivity : AppCompatActivity() {
     /**
      * Guards startProgressAnimation so the interstitial load and the animator start at most once
      * per activity instance.
@@ -62,28 +62,28 @@ class StartActivity : BaseActivity() {
         val view = layoutInflater.inflate(2131492902, null, false)
 
         // Look up every required child view and fail on the first one that is missing
-        val progressBar = ViewLookup.findChild(view, 2131296839) as ProgressBar?
+        val progressBar = ViewBindings.findChildViewById<View>(view, 2131296839) as ProgressBar?
         if (progressBar == null) {
             val missingId = 2131296839
             val resourceName = view.resources.getResourceName(missingId)
             throw NullPointerException("Missing required view with ID: ".plus(resourceName))
         }
 
-        val titleText = ViewLookup.findChild(view, 2131296906) as TextView?
+        val titleText = ViewBindings.findChildViewById<View>(view, 2131296906) as TextView?
         if (titleText == null) {
             val missingId = 2131296906
             val resourceName = view.resources.getResourceName(missingId)
             throw NullPointerException("Missing required view with ID: ".plus(resourceName))
         }
 
-        val primaryImage = ViewLookup.findChild(view, 2131296907) as ImageView?
+        val primaryImage = ViewBindings.findChildViewById<View>(view, 2131296907) as ImageView?
         if (primaryImage == null) {
             val missingId = 2131296907
             val resourceName = view.resources.getResourceName(missingId)
             throw NullPointerException("Missing required view with ID: ".plus(resourceName))
         }
 
-        val secondaryImage = ViewLookup.findChild(view, 2131296908) as ImageView?
+        val secondaryImage = ViewBindings.findChildViewById<View>(view, 2131296908) as ImageView?
         if (secondaryImage == null) {
             val missingId = 2131296908
             val resourceName = view.resources.getResourceName(missingId)
@@ -91,7 +91,7 @@ class StartActivity : BaseActivity() {
         }
 
         // This view is only required to exist. It is never bound or used.
-        if ((ViewLookup.findChild(view, 2131296909) as TextView?) == null) {
+        if ((ViewBindings.findChildViewById<View>(view, 2131296909) as TextView?) == null) {
             val missingId = 2131296909
             val resourceName = view.resources.getResourceName(missingId)
             throw NullPointerException("Missing required view with ID: ".plus(resourceName))
@@ -105,8 +105,8 @@ class StartActivity : BaseActivity() {
         splashBinding.secondaryImage = secondaryImage
         binding = splashBinding
         setContentView(layout)
-        ScreenSetup.prepare(this)
-        supportBar()?.hide()
+        AppSetup.setup(this)
+        supportActionBar?.hide()
 
         // One Animation instance is shared by all four views, so they fade in together.
         val fadeInAnim  = AnimationUtils.loadAnimation(this, R.anim.fade_in)
@@ -114,10 +114,6 @@ class StartActivity : BaseActivity() {
         (binding.primaryImage as ImageView).startAnimation(fadeInAnim)
         (binding.progressBar as ProgressBar).startAnimation(fadeInAnim)
         (binding.titleText as TextView).startAnimation(fadeInAnim)
-
-        // The checks also run in onResume, which follows onCreate. On first launch they therefore
-        // run twice in a row.
-        checkConnectionAndConsent()
     }
 
     override fun onResume() {
@@ -130,7 +126,7 @@ class StartActivity : BaseActivity() {
         // even if both race.
         if (started.getAndSet(true)) return
 
-        val dialogHelper = DialogHelper.instance()
+        val dialogHelper = DialogHelper.getInstance()
         val title = getString(2131886114)
 
         // The interstitial is loaded only when an ad is available. The animation below starts
@@ -161,9 +157,9 @@ class StartActivity : BaseActivity() {
         // Without location, only the prompt is shown and the method returns. Connectivity and
         // consent are not checked until the next call.
         if (!locationEnabled) {
-            val dialog = DialogBuilder(this, R.style.AppTheme)
+            val dialog = AlertDialog.Builder(this, R.style.AppTheme)
             val binding = PromptBinding.inflate(layoutInflater)
-            (dialog.params as DialogParams).customView = binding.root as ConstraintLayout
+            dialog.setView(binding.root as ConstraintLayout)
             val alertDialog = dialog.create()
             // The prompt cannot be dismissed by an outside touch or by back. Only its two buttons
             // act on it.
@@ -195,9 +191,9 @@ class StartActivity : BaseActivity() {
                 consentRequestCount++
                 googleMobileAdsConsentManager = GoogleMobileAdsConsentManager.factory.getInstance(applicationContext)
                 val onConsentGathered = ActionListener(28, this)
-                val paramsBuilder = RequestParams()
+                val paramsBuilder = ConsentRequest()
                 paramsBuilder.underAge = false
-                val params = RequestParams(paramsBuilder)
+                val params = ConsentRequest(paramsBuilder)
                 val consentInformation = googleMobileAdsConsentManager.consentInformation
                 val successListener = TaskDispatcher(this, 8, onConsentGathered)
                 val failureListener = ActionListener(12, onConsentGathered)
@@ -206,41 +202,41 @@ class StartActivity : BaseActivity() {
                 synchronized(consentInformation.lock) {
                     consentInformation.requestInProgress = true
                 }
-                consentInformation.requestParameters = params
-                val requester = consentInformation.requester
-                (requester.backgroundExecutor as Executor).execute(
-                    ConsentRequestTask(requester, this, params, successListener, failureListener))
+                consentInformation.request = params
+                val requester = consentInformation.component
+                (requester.executor as Executor).execute(
+                    RetryRequestTask(requester, this, params, successListener, failureListener))
 
                 // The request above runs asynchronously, so this reads the consent state as it
                 // stands before that request finishes. started makes any later call a no-op.
                 if (googleMobileAdsConsentManager.consentInformation.canRequestAds()) startProgressAnimation()
             }
         } else {
-            val dialog = DialogBuilder(this, R.style.AppTheme)
+            val dialog = AlertDialog.Builder(this, R.style.AppTheme)
             val layoutInflater = layoutInflater
             val view = layoutInflater.inflate(R.layout.dialog_check_connection, null, false)
 
             // Look up every required child view and fail on the first one that is missing
-            val internetConnection = ViewLookup.findChild(view, R.id.unable_internet) as TextView?
+            val internetConnection = ViewBindings.findChildViewById<View>(view, R.id.unable_internet) as TextView?
             if (internetConnection == null) {
                 val missingId = R.id.unable_internet
                 val resourceName = view.resources.getResourceName(missingId)
                 throw NullPointerException("Missing required view with ID: ".plus(resourceName))
             }
 
-            if ((ViewLookup.findChild(view, 2131296630) as ImageView?) == null) {
+            if ((ViewBindings.findChildViewById<View>(view, 2131296630) as ImageView?) == null) {
                 val missingId = 2131296630
                 val resourceName = view.resources.getResourceName(missingId)
                 throw NullPointerException("Missing required view with ID: ".plus(resourceName))
             }
 
-            if ((ViewLookup.findChild(view, 2131296631) as TextView?) == null) {
+            if ((ViewBindings.findChildViewById<View>(view, 2131296631) as TextView?) == null) {
                 val missingId = 2131296631
                 val resourceName = view.resources.getResourceName(missingId)
                 throw NullPointerException("Missing required view with ID: ".plus(resourceName))
             }
 
-            val messageConnection  = ViewLookup.findChild(view, R.id.message_connection) as TextView?
+            val messageConnection  = ViewBindings.findChildViewById<View>(view, R.id.message_connection) as TextView?
             if (messageConnection == null) {
                 val missingId = R.id.message_connection
                 val resourceName = view.resources.getResourceName(missingId)
@@ -248,13 +244,13 @@ class StartActivity : BaseActivity() {
             }
 
             // The Wi-Fi button must exist, but it gets no click listener here.
-            if ((ViewLookup.findChild(view, R.id.btn_turn_on_wifi) as LinearLayout?) == null) {
+            if ((ViewBindings.findChildViewById<View>(view, R.id.btn_turn_on_wifi) as LinearLayout?) == null) {
                 val missingId = R.id.btn_turn_on_wifi
                 val resourceName = view.resources.getResourceName(missingId)
                 throw NullPointerException("Missing required view with ID: ".plus(resourceName))
             }
 
-            (dialog.params as DialogParams).customView = view as ConstraintLayout
+            dialog.setView(view as ConstraintLayout)
             val alertDialog = dialog.create()
             alertDialog.setCanceledOnTouchOutside(false)
             alertDialog.setCancelable(false)

@@ -1,7 +1,7 @@
 package com.lantevo.dish.finder.frequency.activity
 
 import actions.ActionListener
-import adapter.ChannelAdapter
+import app.filter.ChannelAdapter
 import android.os.Bundle
 import android.view.Menu
 import android.widget.FrameLayout
@@ -10,20 +10,20 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
-import channelviews.ByteChars
+import androidx.appcompat.app.AppCompatActivity
+import databinding.ByteChars
 import com.lantevo.dish.finder.R
-import decoration.SpacingDecoration
-import helper.DialogHelper
-import model.ChannelItem
-import search.SearchQueryListener
-import viewtools.OverlayUtils
+import app.decoration.SpacingDecoration
+import app.dialog.DialogHelper
+import app.model.ChannelItem
+import app.search.SearchQueryListener
+import androidx.viewbinding.ViewBindings
 import java.io.IOException
 import java.io.InputStream
 import org.json.JSONException
 import org.json.JSONObject
 
-class ChannelActivity : BaseActivity() {
+class ChannelActivity : AppCompatActivity() {
 
     val channelList = ArrayList<ChannelItem>()
     lateinit var adapter: ChannelAdapter
@@ -42,20 +42,20 @@ class ChannelActivity : BaseActivity() {
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val listLayout = OverlayUtils.findChildViewById(view, 2131296258) as TextView? ?: missingView(2131296258)
-        val banner = OverlayUtils.findChildViewById(view, 2131296259) as FrameLayout? ?: missingView(2131296259)
-        val recyclerView = OverlayUtils.findChildViewById(view, 2131296267) as RecyclerView? ?: missingView(2131296267)
-        val overlayImage = OverlayUtils.findChildViewById(view, 2131296436) as ConstraintLayout? ?: missingView(2131296436)
-        val adBannerContainer = OverlayUtils.findChildViewById(view, 2131296604) as FrameLayout? ?: missingView(2131296604)
+        val listLayout = ViewBindings.findChildViewById(view, 2131296258) as TextView? ?: missingView(2131296258)
+        val banner = ViewBindings.findChildViewById(view, 2131296259) as FrameLayout? ?: missingView(2131296259)
+        val recyclerView = ViewBindings.findChildViewById(view, 2131296267) as RecyclerView? ?: missingView(2131296267)
+        val overlayImage = ViewBindings.findChildViewById(view, 2131296436) as ConstraintLayout? ?: missingView(2131296436)
+        val adBannerContainer = ViewBindings.findChildViewById(view, 2131296604) as FrameLayout? ?: missingView(2131296604)
 
         val root = view as ConstraintLayout
         binding = ByteChars(root, listLayout, banner, recyclerView, overlayImage, adBannerContainer)
         setContentView(root)
 
-        DialogHelper.getInstance().loadNativeBannerAd(this, binding.overlayImage, binding.listLayout,
+        DialogHelper.getInstance().setupHeader(this, binding.overlayImage, binding.listLayout,
             binding.banner, binding.adBannerContainer, getString(2131886112), getString(R.string.frequency_listing_native))
 
-        val actionBar = getTitleBar()!!
+        val actionBar = supportActionBar!!
         actionBar.setTitle(getString(R.string.SatFreq))
         actionBar.setDisplayHomeAsUpEnabled(true)
 
@@ -100,7 +100,7 @@ class ChannelActivity : BaseActivity() {
             val channelAdapter = ChannelAdapter()
             channelAdapter.items = channelList
             channelAdapter.satelliteName = satelliteName
-            channelAdapter.context = this
+            channelAdapter.activity = this
             ArrayList<ChannelItem>()
             channelAdapter.filteredItems = channelList
             adapter = channelAdapter
@@ -122,7 +122,7 @@ class ChannelActivity : BaseActivity() {
     /**
      * Returning true marks up navigation as handled; the confirm dialog decides whether to leave.
      */
-    override fun onUpNavigation(): Boolean {
+    override fun onSupportNavigateUp(): Boolean {
         DialogHelper.getInstance().showConfirmDialog(this, getString(R.string.exit_title), getString(
             R.string.exit_msg),
         ActionListener(21, this))

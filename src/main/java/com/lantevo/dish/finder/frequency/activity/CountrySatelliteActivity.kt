@@ -9,20 +9,20 @@ import android.widget.SearchView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.lantevo.dish.finder.R
-import countryviews.CountryBinding
-import decoration.SpacingDecoration
-import helper.DialogHelper
-import model.CountrySatelliteModel
-import search.SearchQueryListener
-import viewtools.OverlayUtils
+import app.binding.CountryBinding
+import app.decoration.SpacingDecoration
+import app.dialog.DialogHelper
+import app.model.CountrySatelliteModel
+import app.search.SearchQueryListener
+import androidx.viewbinding.ViewBindings
 import java.io.IOException
 import java.io.InputStream
 import org.json.JSONException
 import org.json.JSONObject
 
-class CountrySatelliteActivity : BaseActivity() {
+class CountrySatelliteActivity : AppCompatActivity() {
 
     val satelliteList = ArrayList<CountrySatelliteModel>()
     lateinit var adapter: CountryAdapter
@@ -41,16 +41,16 @@ class CountrySatelliteActivity : BaseActivity() {
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val recyclerView = OverlayUtils.findChildViewById(view, 2131296275) as RecyclerView? ?: missingView(2131296275)
+        val recyclerView = ViewBindings.findChildViewById(view, 2131296275) as RecyclerView? ?: missingView(2131296275)
         // These two views are checked only for presence, so the layout must still contain both.
-        OverlayUtils.findChildViewById(view, 2131296440) as ConstraintLayout? ?: missingView(2131296440)
-        OverlayUtils.findChildViewById(view, 2131296466) as FrameLayout? ?: missingView(2131296466)
+        ViewBindings.findChildViewById(view, 2131296440) as ConstraintLayout? ?: missingView(2131296440)
+        ViewBindings.findChildViewById(view, 2131296466) as FrameLayout? ?: missingView(2131296466)
 
         val root = view as ConstraintLayout
         binding = CountryBinding(root, recyclerView)
         setContentView(root)
 
-        val actionBar = getTitleBar()!!
+        val actionBar = supportActionBar!!
         actionBar.setTitle(getString(R.string.search_country_satellites))
         actionBar.setDisplayHomeAsUpEnabled(true)
 
@@ -92,7 +92,7 @@ class CountrySatelliteActivity : BaseActivity() {
             // Initialize RecyclerView Adapter and LayoutManager
             val countryAdapter = CountryAdapter(0)
             countryAdapter.items = satelliteList
-            countryAdapter.context = this
+            countryAdapter.activity = this
             ArrayList<CountrySatelliteModel>()
             countryAdapter.filteredItems = satelliteList
             adapter = countryAdapter
@@ -131,7 +131,7 @@ class CountrySatelliteActivity : BaseActivity() {
     /**
      * Returning true marks up navigation as handled; the confirm dialog decides whether to leave.
      */
-    override fun onUpNavigation(): Boolean {
+    override fun onSupportNavigateUp(): Boolean {
         DialogHelper.getInstance().showConfirmDialog(this, getString(R.string.exit_title), getString(
             R.string.exit_msg),
         ActionListener(22, this))

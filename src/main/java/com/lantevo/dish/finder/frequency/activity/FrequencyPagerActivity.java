@@ -1,8 +1,8 @@
 package com.lantevo.dish.finder.frequency.activity;
 
-import views.OverlayUtils;
+import androidx.viewbinding.ViewBindings;
 
-import dialogs.DialogHelper;
+import app.dialog.DialogHelper;
 
 import databinding.CompassBinding;
 
@@ -19,12 +19,12 @@ import app.filter.FrequencyPagerAdapter;
 
 import com.google.android.material.tabs.TabLayout;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Frequency Filter Tab Activity
  */
-public final class FrequencyPagerActivity extends BaseActivity {
+public final class FrequencyPagerActivity extends AppCompatActivity {
     public CompassBinding binding;
 
     @Override
@@ -65,11 +65,11 @@ public final class FrequencyPagerActivity extends BaseActivity {
         DialogHelper instance = DialogHelper.getInstance();
         // Gives the shared DialogHelper the overlay views of this layout together with two string
         // resources.
-        instance.setupViews(this, (ConstraintLayout) binding.constraintLayout, (TextView) binding.textView,
+        instance.setupHeader(this, (ConstraintLayout) binding.constraintLayout, (TextView) binding.textView,
                 (FrameLayout) binding.frameLayout, (FrameLayout) binding.containerLayout,
                 getString(2131886112), getString(2131886193));
         if (getSupportActionBar() != null) {
-            getSupportActionBar().enableHomeButton();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         ViewPager viewPager = (ViewPager) binding.viewPager;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
@@ -81,7 +81,7 @@ public final class FrequencyPagerActivity extends BaseActivity {
 
     /** Looks up a child of the inflated layout and fails with the view's resource name when it is absent. */
     private static View requireChildView(View root, int id) {
-        View child = OverlayUtils.findChildViewById(root, id);
+        View child = ViewBindings.findChildViewById(root, id);
         if (child == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }

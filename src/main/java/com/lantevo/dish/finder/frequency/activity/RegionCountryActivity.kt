@@ -9,10 +9,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lantevo.dish.finder.R
 import databinding.ByteChars
-import decoration.SpacingDecoration
-import helpers.DialogHelper
-import models.RegionCountryModel
-import search.SearchQueryListener
+import app.decoration.SpacingDecoration
+import app.dialog.DialogHelper
+import app.model.RegionCountryModel
+import app.search.SearchQueryListener
 import java.io.IOException
 import org.json.JSONException
 import org.json.JSONObject
@@ -34,10 +34,10 @@ class RegionCountryActivity : AppCompatActivity() {
 
         DialogHelper.getInstance().setupHeader(
             this,
-            binding.contentRoot,
-            binding.titleView,
-            binding.frame,
-            binding.footerLayout,
+            binding.overlayImage,
+            binding.listLayout,
+            binding.banner,
+            binding.adBannerContainer,
             getString(R.string.header_title),
             getString(R.string.header_message)
         )
@@ -116,7 +116,7 @@ class RegionCountryActivity : AppCompatActivity() {
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.menu_search,menu)
 
-        val searchMenuItem = menu?.findItem(R.id.action_search)
+        val searchMenuItem = menu?.findItem(R.id.searchView)
         val searchView = searchMenuItem?.actionView as SearchView
         searchView.setOnQueryTextListener(SearchQueryListener(2,this))
         return super.onCreateOptionsMenu(menu)

@@ -1,0 +1,21 @@
+package sorting;
+
+import app.satellite.finder.SatelliteAzimuthCalculator;
+
+import java.util.Comparator;
+
+/**
+ * Orders the satellite list by orbital longitude, east from 0 to 360 degrees.
+ */
+public final class SatelliteComparator implements Comparator<SatelliteAzimuthCalculator> {
+    public final int kind;
+
+    public SatelliteComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(SatelliteAzimuthCalculator first, SatelliteAzimuthCalculator second) {
+        return first.longitude.compareTo(second.longitude);
+    }
+}

@@ -1,0 +1,260 @@
+package com.lantevo.dish.finder.norriren;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.ColorDrawable;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.SurfaceView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.lantevo.dish.finder.R;
+import com.lantevo.dish.finder.help.AppGuideActivity;
+import com.lantevo.dish.finder.maininterface.MainActivity;
+import com.lantevo.dish.finder.satellite.NorriRenListActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import app.satellite.finder.SatelliteAdapter;
+
+@RunWith(RobolectricTestRunner.class)
+public class SatelliteFinderTest {
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        app.getSharedPreferences("privacyPreferences", Context.MODE_PRIVATE).edit().putBoolean("privacyPolicyAccepted", true).commit();
+        setLocationOn(true);
+        MainActivity.lastLatitude = 50.0;
+        MainActivity.lastLongitude = 10.0;
+    }
+
+    private void setLocationOn(boolean on) {
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, on);
+        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, on);
+    }
+
+    /** Main screen → finder button → the finder, as the app opens it. */
+    private ActivityController<SatelliteFinder> openFinder() {
+        return openFinder(true);
+    }
+
+    private ActivityController<SatelliteFinder> openFinder(boolean locationOn) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.btn_finder).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        setLocationOn(locationOn);
+        return Robolectric.buildActivity(SatelliteFinder.class, intent).setup();
+    }
+
+    /** Opens the list from the finder, taps the row of the named satellite and hands the result back. */
+    private Intent pick(ActivityController<SatelliteFinder> controller, String name) {
+        SatelliteFinder finder = controller.get();
+        finder.binding.selectPrompt.root.performClick();
+        ShadowActivity.IntentForResult request = shadowOf(finder).getNextStartedActivityForResult();
+        assertEquals(NorriRenListActivity.class.getName(), request.intent.getComponent().getClassName());
+        ActivityController<NorriRenListActivity> listController = Robolectric.buildActivity(NorriRenListActivity.class, request.intent).setup();
+        NorriRenListActivity list = listController.get();
+        SatelliteAdapter adapter = list.mNorriRenListAdapter;
+        int position = 0;
+        while (!adapter.satellites.get(position).satellite.name.equals(name)) {
+            position++;
+        }
+        RecyclerView recycler = list.binding.recyclerView;
+        recycler.scrollToPosition(position);
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        recycler.layout(0, 0, 1080, 1920);
+        recycler.findViewHolderForAdapterPosition(position).itemView.performClick();
+        assertTrue(list.isFinishing());
+        Intent data = shadowOf(list).getResultIntent();
+        assertEquals(-1, shadowOf(list).getResultCode());
+        controller.pause().stop();
+        shadowOf(finder).receiveResult(request.intent, -1, data);
+        controller.restart().resume();
+        return data;
+    }
+
+    @Test
+    public void pickingASatelliteShowsItsPointing() {
+        ActivityController<SatelliteFinder> controller = openFinder();
+        SatelliteFinder finder = controller.get();
+        Intent data = pick(controller, "Astra 1M");
+        assertEquals("Astra 1M", data.getStringExtra("SatelliteItemName"));
+        assertEquals("Ku", data.getStringExtra("SatelliteItemBand"));
+        assertEquals("19.2", data.getStringExtra("SatelliteItemLongitude"));
+        assertEquals("0.0", data.getStringExtra("SatelliteItemLatitude"));
+        assertEquals("19.2°E", data.getStringExtra("SatelliteItemPosition"));
+        assertEquals("168", data.getStringExtra("SatelliteItemAzimuth"));
+        assertEquals("32", data.getStringExtra("SatelliteItemElevation"));
+        assertEquals("-8", data.getStringExtra("SatelliteItemSkew"));
+
+        assertEquals("Astra 1M", finder.binding.satelliteName.getText().toString());
+        assertEquals(View.VISIBLE, finder.binding.satelliteName.getVisibility());
+        assertEquals(View.GONE, finder.binding.selectPrompt.root.getVisibility());
+        assertEquals("Bearing\n168.0°", finder.binding.cameraLayout.azimuthText.getText().toString());
+        assertEquals("Elevation\n32.0°", finder.binding.cameraLayout.elevationText.getText().toString());
+        assertEquals("Skew\n8.0°", finder.binding.cameraLayout.skewText.getText().toString());
+        assertEquals("Tilt the dish up to 32.0°", finder.binding.elevationGuide.message.getText().toString());
+        assertEquals("Turn the LNB by 8.0°", finder.binding.skewGuide.message.getText().toString());
+        // the finder starts in map mode and reopens it with the pick
+        assertEquals(View.VISIBLE, finder.binding.mapContainer.getVisibility());
+    }
+
+    @Test
+    public void modeButtonsShowTheirViews() {
+        SatelliteFinder finder = openFinder().get();
+        finder.binding.compassButton.performClick();
+        assertEquals(View.VISIBLE, finder.binding.compassLayout.root.getVisibility());
+        assertEquals(View.GONE, finder.binding.mapContainer.getVisibility());
+        assertEquals("CompassKey", finder.currentMode);
+        finder.binding.mapButton.performClick();
+        assertEquals(View.VISIBLE, finder.binding.mapLayout.root.getVisibility());
+        assertEquals(View.VISIBLE, finder.binding.mapContainer.getVisibility());
+        assertEquals(View.GONE, finder.binding.compassLayout.root.getVisibility());
+        // both maps came back to the finder; the compass map cannot be moved by hand
+        assertFalse(finder.googleMap.getUiSettings().zoomControlsEnabled);
+        assertFalse(finder.mapCompass.getUiSettings().scrollGesturesEnabled);
+        assertFalse(finder.mapCompass.getUiSettings().rotateGesturesEnabled);
+    }
+
+    @Test
+    public void cameraModeStartsTheCameraOnlyWhenPermitted() {
+        SatelliteFinder finder = openFinder().get();
+        finder.binding.cameraButton.performClick();
+        assertEquals(View.VISIBLE, finder.binding.cameraLayout.root.getVisibility());
+        ShadowActivity.PermissionsRequest request = shadowOf(finder).getLastRequestedPermission();
+        assertEquals(100, request.requestCode);
+        assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0]);
+
+        finder.onRequestPermissionsResult(100, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        assertNull(finder.getCamera());
+        assertEquals(0, finder.binding.cameraLayout.preview.getChildCount());
+
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        finder.onRequestPermissionsResult(100, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertNotNull(finder.getCamera());
+        assertTrue(finder.binding.cameraLayout.preview.getChildAt(0) instanceof SurfaceView);
+    }
+
+    @Test
+    public void guideButtonsShowTheirGuideWithTheDishImage() {
+        ActivityController<SatelliteFinder> controller = openFinder();
+        SatelliteFinder finder = controller.get();
+        pick(controller, "Astra 1M");
+        finder.binding.bottomBar.elevationButton.performClick();
+        assertEquals(View.VISIBLE, finder.binding.elevationGuide.root.getVisibility());
+        assertEquals(View.GONE, finder.binding.mapContainer.getVisibility());
+        assertFalse(finder.binding.bottomBar.elevationButton.isClickable());
+        waitForImage(finder.binding.elevationGuide.image);
+
+        finder.binding.bottomBar.skewButton.performClick();
+        assertEquals(View.VISIBLE, finder.binding.skewGuide.root.getVisibility());
+        assertEquals(View.GONE, finder.binding.elevationGuide.root.getVisibility());
+        waitForImage(finder.binding.skewGuide.image);
+
+        finder.binding.bottomBar.pointButton.performClick();
+        assertEquals(View.GONE, finder.binding.skewGuide.root.getVisibility());
+        assertEquals(View.VISIBLE, finder.binding.mapContainer.getVisibility());
+    }
+
+    private void waitForImage(ImageView image) {
+        for (int i = 0; i < 50 && image.getDrawable() == null; i++) {
+            SystemClock.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(image.getDrawable());
+    }
+
+    @Test
+    public void infoDialogShowsTheFindersValues() {
+        ActivityController<SatelliteFinder> controller = openFinder();
+        SatelliteFinder finder = controller.get();
+        pick(controller, "Astra 1M");
+        finder.binding.infoButton.performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("Astra 1M", ((TextView) dialog.findViewById(R.id.info_sat_name)).getText().toString());
+        assertEquals("168.0°", ((TextView) dialog.findViewById(R.id.info_target_bearing)).getText().toString());
+        assertEquals("8.0°", ((TextView) dialog.findViewById(R.id.info_skew)).getText().toString());
+        // the finder's own numbers follow the list's formulas for the device position
+        double azimuth = Double.parseDouble(((TextView) dialog.findViewById(R.id.info_azimuth)).getText().toString());
+        double elevation = Double.parseDouble(((TextView) dialog.findViewById(R.id.info_elevation)).getText().toString());
+        assertEquals(168.06, azimuth, 0.01);
+        assertEquals(32.02, elevation, 0.01);
+        dialog.findViewById(R.id.info_close).performClick();
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void mapTypeOptionsSetTheMapTypeAndMarkTheChoice() {
+        SatelliteFinder finder = openFinder().get();
+        int[] options = {R.id.map_type_first, R.id.map_type_second, R.id.map_type_third, R.id.map_type_fourth};
+        int[] mapTypes = {1, 2, 4, 3};
+        int chosen = ((ColorDrawable) finder.getDrawable(R.drawable.map_normal_on)).getColor();
+        for (int i = 0; i < 4; i++) {
+            finder.binding.optionsButton.performClick();
+            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            dialog.findViewById(options[i]).performClick();
+            assertFalse(dialog.isShowing());
+            assertEquals(mapTypes[i], finder.googleMap.mapType);
+
+            finder.binding.optionsButton.performClick();
+            AlertDialog again = ShadowAlertDialog.getLatestAlertDialog();
+            for (int j = 0; j < 4; j++) {
+                int color = ((ColorDrawable) ((ImageView) again.findViewById(options[j])).getDrawable()).getColor();
+                assertEquals("option " + (j + 1) + " after choosing " + (i + 1), i == j, color == chosen);
+            }
+            again.dismiss();
+        }
+    }
+
+    @Test
+    public void helpOpensTheGuideAndUpLeavesTheFinder() {
+        ActivityController<SatelliteFinder> controller = openFinder();
+        SatelliteFinder finder = controller.get();
+        pick(controller, "Astra 1M");
+        finder.binding.helpButton.performClick();
+        assertEquals(AppGuideActivity.class.getName(), shadowOf(finder).getNextStartedActivity().getComponent().getClassName());
+        finder.onSupportNavigateUp();
+        assertTrue(finder.isFinishing());
+    }
+
+    @Test
+    public void locationOffOffersTheLocationSettings() {
+        openFinder(true);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
+        SatelliteFinder finder = openFinder(false).get();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals("android.settings.LOCATION_SOURCE_SETTINGS", shadowOf(finder).getNextStartedActivity().getAction());
+    }
+}

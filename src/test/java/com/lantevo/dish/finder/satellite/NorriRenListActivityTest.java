@@ -1,0 +1,123 @@
+package com.lantevo.dish.finder.satellite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.SearchView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lantevo.dish.finder.R;
+import com.lantevo.dish.finder.maininterface.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.satellite.finder.SatelliteAdapter;
+import app.satellite.finder.SatelliteAzimuthCalculator;
+
+@RunWith(RobolectricTestRunner.class)
+public class NorriRenListActivityTest {
+
+    private NorriRenListActivity open(double latitude, double longitude) {
+        MainActivity.lastLatitude = latitude;
+        MainActivity.lastLongitude = longitude;
+        ActivityController<NorriRenListActivity> controller = Robolectric.buildActivity(NorriRenListActivity.class).setup();
+        // the options menu (with the search view) is built when the activity becomes visible
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
+    private List<String> names(SatelliteAdapter adapter) {
+        List<String> names = new ArrayList<>();
+        for (SatelliteAzimuthCalculator satellite : adapter.satellites) {
+            names.add(satellite.satellite.name);
+        }
+        return names;
+    }
+
+    /** Binds the row of the named satellite and returns its views' texts: band, position, elevation, azimuth. */
+    private String[] row(NorriRenListActivity list, String name) {
+        int position = names(list.mNorriRenListAdapter).indexOf(name);
+        RecyclerView recycler = list.binding.recyclerView;
+        recycler.scrollToPosition(position);
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        recycler.layout(0, 0, 1080, 1920);
+        View item = recycler.findViewHolderForAdapterPosition(position).itemView;
+        int[] ids = {R.id.sat_row_name, R.id.sat_row_band, R.id.sat_row_position, R.id.sat_row_elevation, R.id.sat_row_azimuth};
+        String[] texts = new String[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            texts[i] = ((TextView) item.findViewById(ids[i])).getText().toString();
+        }
+        return texts;
+    }
+
+    @Test
+    public void listsTheSatellitesAboveFiveDegreesSortedWithTheirAngles() {
+        NorriRenListActivity list = open(50.0, 10.0);
+        SatelliteAdapter adapter = list.mNorriRenListAdapter;
+        assertTrue(adapter.getItemCount() > 0);
+        double previous = -1;
+        for (SatelliteAzimuthCalculator satellite : adapter.satellites) {
+            assertTrue(satellite.satellite.name, satellite.calculateAzimuth() >= 5.0);
+            assertTrue(satellite.longitude >= previous);
+            previous = satellite.longitude;
+        }
+        // 133°W is below the horizon in central Europe, 183°E too
+        assertFalse(names(adapter).contains("GALAXY 15"));
+        assertFalse(names(adapter).contains("NSS 9"));
+        String[] texts = row(list, "Astra 1M");
+        assertEquals("Astra 1M", texts[0]);
+        assertEquals("(Ku)", texts[1]);
+        assertEquals("19.2°E", texts[2]);
+        assertEquals("32.0°", texts[3]);
+        assertEquals("168.0°", texts[4]);
+        assertEquals(list.getString(R.string.satellite_dtl), list.getSupportActionBar().getTitle().toString());
+    }
+
+    @Test
+    public void southOfTheEquatorTheSatellitesLieToTheNorth() {
+        NorriRenListActivity list = open(-33.9, 151.2);
+        // OPTUS D3 at 156°E is a little east of Sydney: north-north-east, not south
+        assertEquals("8.0°", row(list, "OPTUS D3")[4]);
+        assertEquals("340.0°", row(list, "EXPRESS AT2")[4]);
+    }
+
+    @Test
+    public void searchNarrowsTheListAndAnEmptyQueryRestoresIt() {
+        NorriRenListActivity list = open(50.0, 10.0);
+        SatelliteAdapter adapter = list.mNorriRenListAdapter;
+        int all = adapter.getItemCount();
+        SearchView search = list.mSearchView;
+
+        search.setQuery("hotbird", false);
+        waitForCount(adapter, 3);
+        assertEquals(List.of("HOTBIRD 13B", "HOTBIRD 13C", "HOTBIRD 13E"), names(adapter));
+
+        search.setQuery("no such satellite", false);
+        waitForCount(adapter, 0);
+
+        search.setQuery("", false);
+        waitForCount(adapter, all);
+    }
+
+    private void waitForCount(SatelliteAdapter adapter, int count) {
+        for (int i = 0; i < 50 && adapter.getItemCount() != count; i++) {
+            SystemClock.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(count, adapter.getItemCount());
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for play-services-measurement's internal EES config, R8-renamed.
+package com.google.android.gms.internal.measurement;
+
+public class O0_2 {
+    public int rules;
+
+    public int r() {
+        return rules;
+    }
+}

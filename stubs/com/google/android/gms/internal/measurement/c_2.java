@@ -1,0 +1,10 @@
+// Stand-in for play-services-measurement's internal EES state (original, edited and created events), R8-renamed.
+package com.google.android.gms.internal.measurement;
+
+import java.util.ArrayList;
+
+public class c_2 {
+    public d a;
+    public d b;
+    public final ArrayList<d> c = new ArrayList<>();
+}

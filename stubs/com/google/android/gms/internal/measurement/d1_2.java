@@ -1,0 +1,17 @@
+// Stand-in for play-services-measurement's internal builder of the default-event-parameters message, R8-renamed.
+package com.google.android.gms.internal.measurement;
+
+public class d1_2 {
+    public Object P = new e1_2();
+
+    public void e() {
+    }
+
+    public void i(g1_2 param) {
+        ((e1_2) P).params.add(param);
+    }
+
+    public Object c() {
+        return P;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for play-services-measurement's internal event-parameter builder, R8-renamed.
+package com.google.android.gms.internal.measurement;
+
+public class g1_2 {
+    public String name;
+    public Object value;
+
+    public void j(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for CameraX's Futures helper: immediate futures, and transform/addCallback, which hand
+// the future on (no CameraX callback type exists here to run).
+package futures;
+
+import concurrent.ListenableResult;
+
+import java.util.concurrent.Executor;
+
+public class FutureOps {
+    public static Future immediate(Object value) {
+        return new Future(0, value);
+    }
+
+    public static ListenableResult transform(FutureChain chain, Object function, Executor executor) {
+        return chain;
+    }
+
+    public static void addCallback(ListenableResult future, Object callback, Executor executor) {
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for WorkManager's WorkerWrapper, R8-renamed: its tag, spec, worker, inner future and result.
+package h1;
+
+import androidx.work.ListenableWorker;
+
+import concurrent.ListenableResult;
+
+public class l_2 {
+    public static final String h0 = "WM-WorkerWrapper";
+    public p1.i_2 S;
+    public ListenableWorker T;
+    public ListenableResult f0;
+    public g1.m_2 V;
+    public boolean finished;
+
+    public void c() {
+        finished = true;
+    }
+}

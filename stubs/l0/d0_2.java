@@ -1,0 +1,10 @@
+// Stand-in for androidx.core's package-private WindowInsetsAnimationCompat.Impl21.dispatchOnStart,
+// R8-renamed; the animation argument was dropped, so there is nothing to dispatch.
+package l0;
+
+import android.view.View;
+
+public class d0_2 {
+    public static void h(View view, b3.j1_2 bounds) {
+    }
+}
