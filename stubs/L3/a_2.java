@@ -2,14 +2,12 @@
 // hands the value to the consumer.
 package L3;
 
-import androidx.core.util.Consumer;
-
 public class a_2 implements Runnable {
-    final Consumer consumer;
+    final i0.d consumer;
     final int kind;
     final Object value;
 
-    public a_2(Consumer consumer, int kind, Object value) {
+    public a_2(i0.d consumer, int kind, Object value) {
         this.consumer = consumer;
         this.kind = kind;
         this.value = value;

@@ -1,12 +1,11 @@
 // Stand-in for Firebase messaging's R8-renamed listener that counts a latch down when a task completes.
 package Q4;
 
-import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.Task;
+import f3.n_2;
 
 import java.util.concurrent.CountDownLatch;
 
-public class e_2 implements OnCompleteListener {
+public class e_2 implements n_2.Listener {
     final CountDownLatch latch;
 
     public e_2(CountDownLatch latch) {
@@ -14,7 +13,7 @@ public class e_2 implements OnCompleteListener {
     }
 
     @Override
-    public void onComplete(Task task) {
+    public void onComplete(n_2 task) {
         latch.countDown();
     }
 }

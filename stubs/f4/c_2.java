@@ -2,8 +2,6 @@
 // base, a() = attempts, i.Q = on-demand counter, b(report, result) = send the report.
 package f4;
 
-import com.google.android.gms.tasks.TaskCompletionSource;
-
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class c_2 {
@@ -16,9 +14,9 @@ public class c_2 {
         return attempts;
     }
 
-    public void b(Z3.a_2 report, TaskCompletionSource source) {
+    public void b(Z3.a_2 report, f3.h_2 source) {
         attempts++;
-        source.trySetResult(report);
+        source.result = report;
     }
 
     public static class Counter {

@@ -1,11 +1,11 @@
 // Stand-in for CameraX's ImmediateFuture: kind 0 holds a value, kind 1 a failure.
 package futures;
 
-import concurrent.ListenableResult;
+import listenable.Result;
 
 import java.util.concurrent.ExecutionException;
 
-public class Future implements ListenableResult {
+public class Future implements Result {
     public static final Future NULL_FUTURE = new Future(0, null);
     public final int kind;
     public final Object value;

@@ -1,18 +1,18 @@
 // Stand-in for CameraX's FutureChain: a future that further steps are chained to.
 package futures;
 
-import concurrent.ListenableResult;
+import listenable.Result;
 
 import java.util.concurrent.ExecutionException;
 
-public class FutureChain implements ListenableResult {
-    final ListenableResult delegate;
+public class FutureChain implements Result {
+    final Result delegate;
 
-    FutureChain(ListenableResult delegate) {
+    FutureChain(Result delegate) {
         this.delegate = delegate;
     }
 
-    public static FutureChain from(ListenableResult future) {
+    public static FutureChain from(Result future) {
         return new FutureChain(future);
     }
 

@@ -2,7 +2,7 @@
 // the future on (no CameraX callback type exists here to run).
 package futures;
 
-import concurrent.ListenableResult;
+import listenable.Result;
 
 import java.util.concurrent.Executor;
 
@@ -11,10 +11,10 @@ public class FutureOps {
         return new Future(0, value);
     }
 
-    public static ListenableResult transform(FutureChain chain, Object function, Executor executor) {
+    public static Result transform(FutureChain chain, Object function, Executor executor) {
         return chain;
     }
 
-    public static void addCallback(ListenableResult future, Object callback, Executor executor) {
+    public static void addCallback(Result future, Object callback, Executor executor) {
     }
 }

@@ -2,14 +2,14 @@
 // also calls it r1.j_2): set once with a value, an error or another future to follow.
 package futures;
 
-import concurrent.ListenableResult;
+import listenable.Result;
 
 import java.util.concurrent.ExecutionException;
 
-public class ResultFuture implements ListenableResult {
+public class ResultFuture implements Result {
     Object value;
     Throwable error;
-    ListenableResult source;
+    Result source;
 
     public boolean set(Object value) {
         this.value = value;
@@ -21,7 +21,7 @@ public class ResultFuture implements ListenableResult {
         return true;
     }
 
-    public boolean setFuture(ListenableResult source) {
+    public boolean setFuture(Result source) {
         this.source = source;
         return true;
     }

@@ -3,13 +3,13 @@ package h1;
 
 import androidx.work.ListenableWorker;
 
-import concurrent.ListenableResult;
+import listenable.Result;
 
 public class l_2 {
     public static final String h0 = "WM-WorkerWrapper";
     public p1.i_2 S;
     public ListenableWorker T;
-    public ListenableResult f0;
+    public Result f0;
     public g1.m_2 V;
     public boolean finished;
 

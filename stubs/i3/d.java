@@ -1,4 +1,4 @@
-// Stand-in for material's package-private HeaderBehavior (the base of AppBarLayout.BaseBehavior),
+// Stand-in for material's package-private HeaderBehavior (AppBarLayout.Behavior is the public form),
 // R8-renamed: d = its fling scroller, w = setHeaderTopBottomOffset, z = findFirstScrollingChild.
 package i3;
 
@@ -12,7 +12,7 @@ import androidx.core.view.NestedScrollingChild;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public class d extends AppBarLayout.BaseBehavior<AppBarLayout> {
+public class d extends AppBarLayout.Behavior {
     public OverScroller d;
 
     public int w(CoordinatorLayout parent, View header, int offset) {

@@ -14,7 +14,7 @@ public final class FormManager {
     /** The consent information reads the loaded form under this name. */
     public final AtomicReference<Object> reference = formReference;
     public final Executor executor;
-    public final Object dependenciesProvider;
+    public final LazyProvider dependenciesProvider;
 
     public FormManager(ConsentComponent component) {
         executor = (Executor) component.executor;

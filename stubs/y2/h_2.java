@@ -3,6 +3,11 @@ package y2;
 
 import java.util.concurrent.Executor;
 
-public class h_2 {
-    public static final Executor P = Runnable::run;
+public class h_2 implements Executor {
+    public static final h_2 P = new h_2();
+
+    @Override
+    public void execute(Runnable command) {
+        command.run();
+    }
 }

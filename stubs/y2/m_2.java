@@ -4,8 +4,7 @@ package y2;
 
 import android.content.Context;
 
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
+import f3.n_2;
 
 public class m_2 {
     static m_2 instance;
@@ -18,7 +17,7 @@ public class m_2 {
         return instance;
     }
 
-    public Task f(l_2 request) {
-        return Tasks.forResult(null);
+    public n_2 f(l_2 request) {
+        return new n_2(null);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for WorkManager's ListenableWorker (WorkManager is not in the build).
 package androidx.work;
 
-import concurrent.ListenableResult;
+import listenable.Result;
 
 import futures.ResultFuture;
 
@@ -9,11 +9,11 @@ public class ListenableWorker {
     public final ResultFuture result = new ResultFuture();
     public final ResultFuture foregroundInfo = new ResultFuture();
 
-    public ListenableResult startWork() {
+    public Result startWork() {
         return result;
     }
 
-    public ListenableResult getForegroundInfoAsync() {
+    public Result getForegroundInfoAsync() {
         return foregroundInfo;
     }
 }

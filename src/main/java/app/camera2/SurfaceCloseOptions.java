@@ -1,6 +1,6 @@
 package app.camera2;
 
-import app.logging.LogUtil;
+import logging.Logger;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class SurfaceCloseOptions {
             for (ClosableSurface surface : (List<ClosableSurface>) list) {
                 surface.close();
             }
-            LogUtil.log("ForceCloseDeferrableSurface", "deferrableSurface closed");
+            Logger.debug("ForceCloseDeferrableSurface", "deferrableSurface closed");
         }
     }
 

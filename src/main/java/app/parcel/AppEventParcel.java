@@ -8,11 +8,11 @@ import android.os.Parcelable;
 import app.ads.ipc.IAppEventListener;
 import app.ads.ipc.InterfaceProxy;
 
-import parcelable.BaseParcelable;
-import parcelwriter.ParcelWriter;
+import parcelio.ParcelWriter;
+import safeparcel.SafeParcelBase;
 import stub.BinderStub;
 
-public final class AppEventParcel extends BaseParcelable {
+public final class AppEventParcel extends SafeParcelBase {
 
     public static final Parcelable.Creator<AppEventParcel> CREATOR = new com.google.android.material.datepicker.a_2(9);
     public final boolean enabled;
@@ -39,7 +39,7 @@ public final class AppEventParcel extends BaseParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = ParcelWriter.beginObject(parcel, 20293);
+        int start = ParcelWriter.begin(parcel, 20293);
         // Field 1 holds enabled as a 4-byte int, 1 or 0, as in BinderParcel.
         ParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.enabled ? 1 : 0);
@@ -47,6 +47,6 @@ public final class AppEventParcel extends BaseParcelable {
         // Field 2 is null exactly when no listener binder was supplied.
         ParcelWriter.writeBinder(parcel, 2, appEventListener == null ? null : appEventListener.asBinder());
         ParcelWriter.writeBinder(parcel, 3, this.ownerBinder);
-        ParcelWriter.finishObject(parcel, start);
+        ParcelWriter.finish(parcel, start);
     }
 }

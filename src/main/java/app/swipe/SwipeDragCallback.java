@@ -5,6 +5,7 @@ import android.view.ViewParent;
 
 import com.bumptech.glide.c_2;
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.behavior.SwipeDismissFields;
 
 import compat.ViewCompatCache;
 
@@ -28,7 +29,7 @@ public final class SwipeDragCallback extends c_2 {
     @Override
     public final boolean x(View view, int pointerId) {
         int capturedPointerId = this.activePointerId;
-        return (capturedPointerId == -1 || capturedPointerId == pointerId) && this.behavior.s(view);
+        return (capturedPointerId == -1 || capturedPointerId == pointerId) && this.behavior.canSwipeDismissView(view);
     }
 
     /**
@@ -40,7 +41,7 @@ public final class SwipeDragCallback extends c_2 {
     public final int b(View view, int left) {
         WeakHashMap viewMap = ViewCompatCache.viewMap;
         boolean rtl = view.getLayoutDirection() == 1;
-        int direction = this.behavior.d_2;
+        int direction = SwipeDismissFields.swipeDirection(this.behavior);
         // Allowed horizontal range depends on the swipe direction and layout direction.
         int width = direction != 0 ? direction != 1 ? this.initialLeft - view.getWidth() : rtl ? this.initialLeft : this.initialLeft - view.getWidth() : rtl ? this.initialLeft - view.getWidth() : this.initialLeft;
         int start = this.initialLeft;
@@ -61,8 +62,7 @@ public final class SwipeDragCallback extends c_2 {
     }
 
     /**
-     * Records the owning pointer and the start position. behavior.c is true only while the parent
-     * is told to stop intercepting.
+     * Records the owning pointer and the start position, and tells the parent to stop intercepting.
      */
     @Override
     public final void t(View view, int pointerId) {
@@ -71,9 +71,7 @@ public final class SwipeDragCallback extends c_2 {
         ViewParent parent = view.getParent();
         if (parent != null) {
             SwipeDismissBehavior swipeDismissBehavior = this.behavior;
-            swipeDismissBehavior.c = true;
             parent.requestDisallowInterceptTouchEvent(true);
-            swipeDismissBehavior.c = false;
         }
     }
 
@@ -90,8 +88,8 @@ public final class SwipeDragCallback extends c_2 {
     public final void v(View view, int left, int top) {
         float width = view.getWidth();
         SwipeDismissBehavior swipeDismissBehavior = this.behavior;
-        float alphaStart = swipeDismissBehavior.f * width;
-        float alphaEnd = swipeDismissBehavior.g * width;
+        float alphaStart = SwipeDismissFields.alphaStartSwipeDistance(swipeDismissBehavior) * width;
+        float alphaEnd = SwipeDismissFields.alphaEndSwipeDistance(swipeDismissBehavior) * width;
         float distance = (float) Math.abs(left - this.initialLeft);
         if (distance <= alphaStart) {
             view.setAlpha(1.0f);
@@ -117,7 +115,7 @@ public final class SwipeDragCallback extends c_2 {
         if (xVelocity != 0.0f) {
             WeakHashMap viewMap = ViewCompatCache.viewMap;
             boolean rtl = view.getLayoutDirection() == 1;
-            int direction = this.behavior.d_2;
+            int direction = SwipeDismissFields.swipeDirection(this.behavior);
             // A fling dismisses only when it points in an allowed swipe direction.
             if (direction == 2) {
                 settleBack = false;
@@ -130,7 +128,7 @@ public final class SwipeDragCallback extends c_2 {
             }
         } else {
             int left = view.getLeft() - this.initialLeft;
-            int round = Math.round(((float) view.getWidth()) * this.behavior.e);
+            int round = Math.round(((float) view.getWidth()) * SwipeDismissFields.dragDismissThreshold(this.behavior));
             settleBack = Math.abs(left) < round;
         }
         // The target lies one full width past the start, in the fling direction or, without
@@ -146,7 +144,7 @@ public final class SwipeDragCallback extends c_2 {
             targetLeft = this.initialLeft - width;
         }
         // TaskRunnable type 0 reposts itself every frame until settling ends.
-        if (this.behavior.a.settleAt(targetLeft, view.getTop())) {
+        if (SwipeDismissFields.dragHelper(this.behavior).settleCapturedViewAt(targetLeft, view.getTop())) {
             TaskRunnable taskRunnable = new TaskRunnable(this.behavior, view, dismiss);
             WeakHashMap viewMap2 = ViewCompatCache.viewMap;
             view.postOnAnimation(taskRunnable);

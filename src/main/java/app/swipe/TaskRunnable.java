@@ -4,19 +4,20 @@ import android.content.Context;
 import android.util.Log;
 import android.view.View;
 
+import androidx.customview.widget.ViewDragHelper;
+
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import app.ads.ipc.ClientInitializer;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.behavior.SwipeDismissFields;
 
 import compat.ViewCompatCache;
 
-import concurrent.ListenableResult;
+import listenable.Result;
 
 import constraint.StateListener;
-
-import drag.DragHelper;
 
 import engine.CallbackEntry;
 import engine.CallbackException;
@@ -101,7 +102,7 @@ public final class TaskRunnable implements Runnable {
                 RetryResult retryResult = new RetryResult();
                 constraintTrackingWorker.W.set(retryResult);
             } else {
-                ((ConstraintTrackingWorker) this.target).W.setFuture((ListenableResult) this.source);
+                ((ConstraintTrackingWorker) this.target).W.setFuture((Result) this.source);
             }
             return;
         }
@@ -151,8 +152,8 @@ public final class TaskRunnable implements Runnable {
             // Reposts on the next animation frame while the drag helper is still settling; stops
             // once it finishes or is null.
             case 0: {
-                DragHelper dragHelper = ((SwipeDismissBehavior) this.target).a;
-                if (dragHelper != null && dragHelper.continueSettling()) {
+                ViewDragHelper dragHelper = SwipeDismissFields.dragHelper((SwipeDismissBehavior) this.target);
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
                     WeakHashMap viewMap = ViewCompatCache.viewMap;
                     ((View) this.source).postOnAnimation(this);
                     return;
@@ -176,7 +177,7 @@ public final class TaskRunnable implements Runnable {
             }
             // Type 3: the source future follows the worker's foreground-info future.
             case 3: {
-                ListenableResult foregroundAsync =
+                Result foregroundAsync =
                         ((ForegroundTask) this.target).worker.getForegroundInfoAsync();
                 ((ResultFuture) this.source).setFuture(foregroundAsync);
                 return;

@@ -21,6 +21,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.T_2;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.background.systemalarm.ConstraintProxy;
@@ -346,22 +347,22 @@ public final class TaskRunner implements Runnable
 						// this key.
 						bundle = bundle2.getBundle((String) secondary);
 					}
-					((LifecycleCallback) primary).c(bundle);
+					((LifecycleCallback) primary).onCreate(bundle);
 				}
 				if (((G_2) tertiary)
 						.P
 						>= 2) {
-					((LifecycleCallback) primary).f();
+					((LifecycleCallback) primary).onStart();
 				}
 				if (((G_2) tertiary)
 						.P
 						>= 3) {
-					((LifecycleCallback) primary).d();
+					((LifecycleCallback) primary).onResume();
 				}
 				if (((G_2) tertiary)
 						.P
 						>= 4) {
-					((LifecycleCallback) primary).g();
+					((LifecycleCallback) primary).onStop();
 				}
 				return;
 			}
@@ -377,22 +378,22 @@ public final class TaskRunner implements Runnable
 					if (bundle4 != null) {
 						bundle3 = bundle4.getBundle((String) secondary);
 					}
-					((LifecycleCallback) primary).c(bundle3);
+					((LifecycleCallback) primary).onCreate(bundle3);
 				}
 				if (((H) tertiary).
 						J0
 						>= 2) {
-					((LifecycleCallback) primary).f();
+					((LifecycleCallback) primary).onStart();
 				}
 				if (((H) tertiary).
 						J0
 						>= 3) {
-					((LifecycleCallback) primary).d();
+					((LifecycleCallback) primary).onResume();
 				}
 				if (((H) tertiary).
 						J0
 						>= 4) {
-					((LifecycleCallback) primary).g();
+					((LifecycleCallback) primary).onStop();
 				}
 				return;
 			}
@@ -468,7 +469,7 @@ public final class TaskRunner implements Runnable
 				{
 					list.remove(operation);
 					((androidx.fragment.app.h_2)tertiary).getClass();
-					D.d.b(operation.c.t0,operation.a);
+					D.d.b(operation.c.getView(),operation.a);
 				}
 				return;
 			}
@@ -789,30 +790,30 @@ public final class TaskRunner implements Runnable
 				// Treated as true when the future cannot be read.
 				boolean result = true;
 				try {
-					result = ((Boolean) ((L3.b_2) tertiary).get()).booleanValue();
+					result = ((Boolean) ((listenable.Result) tertiary).get()).booleanValue();
 				} catch (InterruptedException | ExecutionException e) {
 				}
 				((h1.a_2) primary).a((String) secondary, result);
 				return;
 			case 17:
 			{
-				r1.j_2 future = (r1.j_2) secondary;
+				futures.ResultFuture future = (futures.ResultFuture) secondary;
 				h1.l_2 worker = (h1.l_2) tertiary;
 				// Waits for the primary future first. A failure there or in startWork completes
 				// the returned future with that error instead.
 				try {
-					((L3.b_2) primary).get();
+					((listenable.Result) primary).get();
 					g1.n_2.d().a(h1.l_2.h0, "Starting work for " + worker.S.c);
 					worker.f0 =
 							worker
 									.T
 									.startWork();
 					future
-							.l(
+							.setFuture(
 									worker
 											.f0);
 				} catch (Throwable th) {
-					future.k(th);
+					future.setException(th);
 				}
 				return;
 			}
@@ -823,7 +824,7 @@ public final class TaskRunner implements Runnable
 				try {
 					Exception failure;
 					try {
-						g1.m_2 outcome = (g1.m_2) ((r1.j_2) primary).get();
+						g1.m_2 outcome = (g1.m_2) ((futures.ResultFuture) primary).get();
 						// A null outcome leaves V unchanged. c() in finally runs after every
 						// outcome, including cancellation and failure.
 						if (outcome == null) {
@@ -871,21 +872,18 @@ public final class TaskRunner implements Runnable
 					i3.d behavior = (i3.d) tertiary;
 					if (behavior.d != null) {
 						// Re-posts itself each frame while the scroller is still running. Once it
-						// stops, the layout is settled through C, and e is called only if b0 is
-						// set.
+						// stops, the bar is snapped and, with lift on scroll, lifted by the first
+						// scrolling child: onFlingFinished is not public, a non-touch
+						// onStopNestedScroll does the same.
 						if (behavior.d.computeScrollOffset()) {
 							behavior.w((CoordinatorLayout) primary, view, behavior.d.getCurrY());
 							view.postOnAnimation(this);
 						}
 						else
 						{
-							AppBarLayout.BaseBehavior baseBehavior = (AppBarLayout.BaseBehavior) behavior;
+							AppBarLayout.Behavior baseBehavior = (AppBarLayout.Behavior) behavior;
 							AppBarLayout appBarLayout = (AppBarLayout) view;
-							baseBehavior.C((CoordinatorLayout) primary, appBarLayout);
-							if (appBarLayout.b0)
-							{
-								appBarLayout.e(appBarLayout.f(AppBarLayout.BaseBehavior.z((CoordinatorLayout) primary)));
-							}
+							baseBehavior.onStopNestedScroll((CoordinatorLayout) primary, appBarLayout, i3.d.z((CoordinatorLayout) primary), ViewCompat.TYPE_NON_TOUCH);
 						}
 					}
 				}

@@ -4,7 +4,6 @@ import android.os.IInterface;
 
 import common.PaidEventListener;
 import wrapper.ObjectWrapper;
-import wrapper.WrappedObject;
 
 /**
  * Extends IInterface, so each implementation exposes a Binder; every argument and return value is
@@ -23,7 +22,7 @@ public interface AdManagerService extends IInterface {
 
     void setAdapterListener(AdapterListener adapterListener);
 
-    void setAppEventListener(AppEventListener appEventListener);
+    void setAppEventListener(IAppEventListener appEventListener);
 
     void setCallback(AdCallback callback);
 
@@ -50,5 +49,5 @@ public interface AdManagerService extends IInterface {
 
     AdInfo getInfo();
 
-    WrappedObject getAdapterCreator();
+    ObjectWrapper getAdapterCreator();
 }

@@ -122,6 +122,8 @@ import util.CameraUtil;
 
 import versions.VersionExtractor;
 
+import logging.Logger;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -207,7 +209,7 @@ public final class TaskDispatcher implements CompleterBinder, InstanceFactory, T
         List surfaces = (List) o1;
         CaptureSession session = (CaptureSession) first;
         session.getClass();
-        CameraUtil.debug("SyncCaptureSessionBase", "[" + session + "] getSurface...done");
+        Logger.debug("SyncCaptureSessionBase", "[" + session + "] getSurface...done");
 
         Future future;
         // Null entries are checked first, so a closed surface is reported even when other surfaces
@@ -383,7 +385,7 @@ public final class TaskDispatcher implements CompleterBinder, InstanceFactory, T
             case 0: {
                 TextureViewPreview textureView = (TextureViewPreview) first;
                 textureView.getClass();
-                CameraUtil.debug("TextureViewImpl", "Surface set on Preview.");
+                Logger.debug("TextureViewImpl", "Surface set on Preview.");
                 SurfaceRequestHolder: {
                 }
                 // The Surface in second is handed to the preview's current request; the completer

@@ -2,6 +2,7 @@ package com.lantevo.dish.finder.norriren
 
 import android.Manifest
 import android.app.AlertDialog
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.hardware.Camera
 import android.hardware.GeomagneticField
@@ -18,7 +19,6 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
-import android.content.Intent
 import app.dialog.DialogHelper
 import app.norriren.listeners.DialogButtonListener
 import app.norriren.listeners.DialogClickListener

@@ -299,26 +299,39 @@ public class ARViewMainActivityTest {
         assertFalse(frame.texts.containsKey(ASTRA));
     }
 
+    /** Opens the satellite dialog of the settings, ticks the given ids and closes it with the given button. */
+    static void pickSatellites(Preferences settings, int button, String... ids) {
+        ListPreferenceMultiSelect list = (ListPreferenceMultiSelect) settings.findPreference("satellites");
+        settings.getPreferenceScreen().onItemClick(null, null, list.getOrder(), 0);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        for (String id : ids) {
+            int index = Arrays.asList(list.getEntryValues()).indexOf(id);
+            dialog.getListView().performItemClick(null, index, index);
+        }
+        dialog.getButton(button).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
     @Test
     public void settingsMenuStoresTheChosenSatellitesAndTheOverlayShowsThem() {
         ARViewMainActivity activity = openAt(48.21f, 16.37f, "");
         shadowOf(activity).clickMenuItem(1);
         Preferences settings = Robolectric.buildActivity(Preferences.class, shadowOf(activity).getNextStartedActivity()).setup().get();
-        ListPreferenceMultiSelect list = (ListPreferenceMultiSelect) settings.findPreference("satellites");
-        settings.getPreferenceScreen().onItemClick(null, null, list.getOrder(), 0);
-
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        for (String id : new String[]{"13.0", "19.2"}) {
-            int index = Arrays.asList(list.getEntryValues()).indexOf(id);
-            dialog.getListView().performItemClick(null, index, index);
-        }
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
+        pickSatellites(settings, AlertDialog.BUTTON_POSITIVE, "13.0", "19.2");
         assertEquals("13.0,19.2", prefs.getString("satellites", null));
 
         Frame frame = draw(activity);
         assertTrue(frame.texts.containsKey(ASTRA));
         assertTrue(frame.texts.containsKey(HOTBIRD));
         assertEquals(2, activity.cameraView.overlay.labels.size());
+    }
+
+    @Test
+    public void ticksOfACancelledSatelliteDialogAreNotStored() {
+        openAt(48.21f, 16.37f, "19.2");
+        Preferences settings = Robolectric.buildActivity(Preferences.class).setup().get();
+        pickSatellites(settings, AlertDialog.BUTTON_NEGATIVE, "13.0");
+        pickSatellites(settings, AlertDialog.BUTTON_POSITIVE);
+        assertEquals("19.2", prefs.getString("satellites", null));
     }
 }

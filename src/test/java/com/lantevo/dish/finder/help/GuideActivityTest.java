@@ -12,13 +12,21 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.lantevo.dish.finder.maininterface.MainActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowApplication;
 
 @RunWith(RobolectricTestRunner.class)
 public class GuideActivityTest {
+    /** Robolectric does not read the manifest's enableOnBackInvokedCallback; set it as the manifest does. */
+    @Before
+    public void setUp() {
+        ShadowApplication.setEnableOnBackInvokedCallback(true);
+    }
+
     private static void pressBack(Activity activity) {
         activity.getWindow().getDecorView().getViewRootImpl().getOnBackInvokedDispatcher().getTopCallback().onBackInvoked();
     }

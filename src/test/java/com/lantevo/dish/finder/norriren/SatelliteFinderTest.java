@@ -87,7 +87,7 @@ public class SatelliteFinderTest {
         while (!adapter.satellites.get(position).satellite.name.equals(name)) {
             position++;
         }
-        RecyclerView recycler = list.binding.recyclerView;
+        RecyclerView recycler = list.binding.getRecyclerView();
         recycler.scrollToPosition(position);
         recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         recycler.layout(0, 0, 1080, 1920);
@@ -237,9 +237,7 @@ public class SatelliteFinderTest {
 
     @Test
     public void helpOpensTheGuideAndUpLeavesTheFinder() {
-        ActivityController<SatelliteFinder> controller = openFinder();
-        SatelliteFinder finder = controller.get();
-        pick(controller, "Astra 1M");
+        SatelliteFinder finder = openFinder().get();
         finder.binding.helpButton.performClick();
         assertEquals(AppGuideActivity.class.getName(), shadowOf(finder).getNextStartedActivity().getComponent().getClassName());
         finder.onSupportNavigateUp();

@@ -51,7 +51,7 @@ public class NorriRenListActivityTest {
     /** Binds the row of the named satellite and returns its views' texts: band, position, elevation, azimuth. */
     private String[] row(NorriRenListActivity list, String name) {
         int position = names(list.mNorriRenListAdapter).indexOf(name);
-        RecyclerView recycler = list.binding.recyclerView;
+        RecyclerView recycler = list.binding.getRecyclerView();
         recycler.scrollToPosition(position);
         recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         recycler.layout(0, 0, 1080, 1920);

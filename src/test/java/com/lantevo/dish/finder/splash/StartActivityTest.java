@@ -109,7 +109,7 @@ public class StartActivityTest {
         setDevice(true, true);
         StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
         shadowOf(getMainLooper()).idle();
-        assertTrue(activity.started.get());
+        assertTrue(activity.getStarted().get());
         assertTrue(ShadowDialog.getShownDialogs().isEmpty());
 
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(13));

@@ -1,9 +1,9 @@
 // Stand-in for Guava's ListenableFuture (renamed; the first commit also calls it L3.b_2 and
-// listenable.Result): a result that can be waited for.
-package concurrent;
+// concurrent.Result): a result that can be waited for.
+package listenable;
 
 import java.util.concurrent.ExecutionException;
 
-public interface ListenableResult {
+public interface Result {
     Object get() throws InterruptedException, ExecutionException;
 }

@@ -1,0 +1,7 @@
+package app.orbit;
+
+/**
+ * The orbit a SatelliteInfo refers to.
+ */
+public class OrbitInfo {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads' internal SizeInfo parcelable (the ads SDK is not in the build); only the type is used.
+package app.ads.ipc;
+
+import android.os.Parcelable;
+
+public abstract class SizeInfo implements Parcelable {
+}

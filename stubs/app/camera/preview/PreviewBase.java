@@ -1,0 +1,34 @@
+// Stand-in for CameraX's camera-view PreviewViewImplementation: the parent layout, the resolution and the preview calls.
+package app.camera.preview;
+
+import android.graphics.Bitmap;
+import android.util.Size;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import listenable.Result;
+
+import request.SurfaceRequest;
+
+public abstract class PreviewBase {
+    public Size size;
+    public final FrameLayout layout;
+    public final PreviewConfig config;
+
+    public PreviewBase(FrameLayout layout, PreviewConfig config) {
+        this.layout = layout;
+        this.config = config;
+    }
+
+    public abstract View getView();
+
+    public abstract Bitmap captureFrame();
+
+    public abstract void open(SurfaceRequest request, PreviewCallback callback);
+
+    public abstract void onStart();
+
+    public abstract void onStop();
+
+    public abstract Result getSurfaceRequest();
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's camera-view PreviewTransformation.
+package app.camera.preview;
+
+public class PreviewConfig {
+}

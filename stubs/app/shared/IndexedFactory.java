@@ -1,0 +1,10 @@
+// Stand-in for an unidentified library's R8-merged class, built with kind 20 as a shared default.
+package app.shared;
+
+public final class IndexedFactory {
+    public final int kind;
+
+    public IndexedFactory(int kind) {
+        this.kind = kind;
+    }
+}

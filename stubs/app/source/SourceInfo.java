@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics' Settings.SessionData.
+package app.source;
+
+public class SourceInfo {
+}

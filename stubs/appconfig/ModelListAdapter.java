@@ -1,0 +1,14 @@
+// Stand-in for firebase-common's FirebaseApp as R8 renamed it: ensureAvailable = checkNotDeleted,
+// options = its FirebaseOptions.
+package appconfig;
+
+public class ModelListAdapter {
+    public AppOptions options;
+    public boolean deleted;
+
+    public void ensureAvailable() {
+        if (deleted) {
+            throw new IllegalStateException("FirebaseApp was deleted");
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX's CameraStateRegistry.CameraRegistration: the camera's last state.
+package camerastate;
+
+public class CameraRegistration {
+    public CameraState state;
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's SynchronizedCaptureSessionBaseImpl.
+package capture;
+
+public class CaptureSession {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Remote Config's FirebaseRemoteConfigFetchThrottledException.
+package exceptions;
+
+public class ThrottledException extends Exception {
+}

@@ -1,0 +1,6 @@
+// Stand-in for WorkManager's ConstraintTracker: its current state.
+package tracker;
+
+public class StateTracker {
+    public Object state;
+}

@@ -1,0 +1,12 @@
+// Stand-in for play-services-cloud-messaging's CloudMessage, R8-renamed: O = its intent.
+package y2;
+
+import android.content.Intent;
+
+public class a_2 {
+    public final Intent O;
+
+    public a_2(Intent intent) {
+        O = intent;
+    }
+}
