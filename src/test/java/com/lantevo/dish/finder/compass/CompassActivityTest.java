@@ -7,11 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.hardware.Sensor;
-import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
 import android.widget.TextView;
-
-import androidx.test.core.app.ApplicationProvider;
 
 import com.lantevo.dish.finder.R;
 
@@ -19,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.shadows.ShadowToast;
@@ -27,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 public class CompassActivityTest {
 
     private static ShadowSensorManager sensors() {
-        Context app = ApplicationProvider.getApplicationContext();
+        Context app = RuntimeEnvironment.getApplication();
         return shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE));
     }
 
@@ -39,16 +38,10 @@ public class CompassActivityTest {
 
     /** One reading of each sensor, lying flat with the top of the device at the given heading. */
     private static void read(CompassActivity activity, double heading) {
-        SensorEvent gravity = ShadowSensorManager.createSensorEvent(3, Sensor.TYPE_ACCELEROMETER);
-        gravity.sensor = activity.getAccelerometer();
-        gravity.values[2] = 9.81f;
-        activity.onSensorChanged(gravity);
-        SensorEvent field = ShadowSensorManager.createSensorEvent(3, Sensor.TYPE_MAGNETIC_FIELD);
-        field.sensor = activity.getMagnetometer();
-        field.values[0] = (float) (-30 * Math.sin(Math.toRadians(heading)));
-        field.values[1] = (float) (30 * Math.cos(Math.toRadians(heading)));
-        field.values[2] = -40f;
-        activity.onSensorChanged(field);
+        sensors().sendSensorEventToListeners(SensorEventBuilder.newBuilder(activity.getAccelerometer(),
+                new float[] {0f, 0f, 9.81f}).build());
+        sensors().sendSensorEventToListeners(SensorEventBuilder.newBuilder(activity.getMagnetometer(),
+                new float[] {(float) (-30 * Math.sin(Math.toRadians(heading))), (float) (30 * Math.cos(Math.toRadians(heading))), -40f}).build());
     }
 
     @Test

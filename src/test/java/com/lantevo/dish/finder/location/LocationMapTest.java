@@ -17,7 +17,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.LatLng;
@@ -46,7 +46,7 @@ public class LocationMapTest {
 
     @Before
     public void setUp() {
-        app = ApplicationProvider.getApplicationContext();
+        app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         app.getSharedPreferences("privacyPreferences", Context.MODE_PRIVATE).edit().putBoolean("privacyPolicyAccepted", true).commit();
         manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);

@@ -19,7 +19,7 @@ import android.os.SystemClock;
 import android.widget.RatingBar;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.lantevo.dish.finder.R;
 import com.lantevo.dish.finder.arview.ARViewMainActivity;
@@ -45,7 +45,7 @@ public class MainActivityTest {
 
     @Before
     public void setUp() {
-        app = ApplicationProvider.getApplicationContext();
+        app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         // the privacy policy is accepted unless a test says otherwise
         app.getSharedPreferences("privacyPreferences", Context.MODE_PRIVATE).edit().putBoolean("privacyPolicyAccepted", true).commit();
