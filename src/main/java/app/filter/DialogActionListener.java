@@ -3,7 +3,7 @@ package app.filter;
 import android.app.Dialog;
 import android.view.View;
 
-/** Click listener of a dialog's button; kind 0 (the channel detail's close icon) dismisses the dialog. */
+/** Dismisses its dialog: kind 0 the channel detail's close icon, kind 3 the permission dialog's Dismiss button. */
 public final class DialogActionListener implements View.OnClickListener {
     private final Dialog dialog;
 

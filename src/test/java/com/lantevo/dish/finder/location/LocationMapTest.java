@@ -14,7 +14,6 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
@@ -88,7 +87,7 @@ public class LocationMapTest {
 
     @Test
     @Config(shadows = ParisGeocoder.class)
-    public void aFixIsMarkedCentredAndItsAddressShown() {
+    public void aFixIsMarkedCentredAndItsAddressShown() throws InterruptedException {
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix(48.8584, 2.2945));
         LocationMap map = openMap(true).get();
 
@@ -99,7 +98,7 @@ public class LocationMapTest {
         assertEquals(View.VISIBLE, map.binding.pinButton.getVisibility());
 
         for (int i = 0; i < 50 && map.getCodeText().equals("0"); i++) {
-            SystemClock.sleep(50);
+            Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("Champ de Mars, Paris", map.getStatusText());

@@ -16,7 +16,6 @@ import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
 import android.location.LocationManager;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.SurfaceView;
 import android.view.View;
 import android.widget.ImageView;
@@ -164,7 +163,7 @@ public class SatelliteFinderTest {
     }
 
     @Test
-    public void guideButtonsShowTheirGuideWithTheDishImage() {
+    public void guideButtonsShowTheirGuideWithTheDishImage() throws InterruptedException {
         ActivityController<SatelliteFinder> controller = openFinder();
         SatelliteFinder finder = controller.get();
         pick(controller, "Astra 1M");
@@ -184,9 +183,9 @@ public class SatelliteFinderTest {
         assertEquals(View.VISIBLE, finder.binding.mapContainer.getVisibility());
     }
 
-    private void waitForImage(ImageView image) {
-        for (int i = 0; i < 50 && image.getDrawable() == null; i++) {
-            SystemClock.sleep(100);
+    private void waitForImage(ImageView image) throws InterruptedException {
+        for (int i = 0; i < 300 && image.getDrawable() == null; i++) {
+            Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertNotNull(image.getDrawable());

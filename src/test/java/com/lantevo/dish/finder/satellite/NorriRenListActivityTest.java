@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.widget.SearchView;
 import android.widget.TextView;
@@ -96,7 +95,7 @@ public class NorriRenListActivityTest {
     }
 
     @Test
-    public void searchNarrowsTheListAndAnEmptyQueryRestoresIt() {
+    public void searchNarrowsTheListAndAnEmptyQueryRestoresIt() throws InterruptedException {
         NorriRenListActivity list = open(50.0, 10.0);
         SatelliteAdapter adapter = list.mNorriRenListAdapter;
         int all = adapter.getItemCount();
@@ -113,9 +112,9 @@ public class NorriRenListActivityTest {
         waitForCount(adapter, all);
     }
 
-    private void waitForCount(SatelliteAdapter adapter, int count) {
+    private void waitForCount(SatelliteAdapter adapter, int count) throws InterruptedException {
         for (int i = 0; i < 50 && adapter.getItemCount() != count; i++) {
-            SystemClock.sleep(50);
+            Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(count, adapter.getItemCount());
