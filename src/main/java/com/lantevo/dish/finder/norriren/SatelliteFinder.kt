@@ -19,6 +19,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import app.dialog.DialogHelper
 import app.norriren.listeners.DialogButtonListener
 import app.norriren.listeners.DialogClickListener
@@ -94,7 +95,7 @@ class SatelliteFinder : AppCompatActivity(), SensorEventListener {
         binding.bottomBar.skewButton.setOnClickListener(DialogClickListener(this, 6))
         binding.infoButton.setOnClickListener(DialogClickListener(this, 7))
         binding.selectPrompt.root.setOnClickListener(DialogClickListener(this, 9))
-        binding.satelliteName.setOnClickListener(DialogClickListener(this, 9))
+        binding.satelliteName.setOnClickListener(DialogClickListener(this, 11))
         binding.helpButton.setOnClickListener(DialogClickListener(this, 10))
 
         val locationManager = getSystemService(LOCATION_SERVICE) as LocationManager
@@ -119,6 +120,9 @@ class SatelliteFinder : AppCompatActivity(), SensorEventListener {
     override fun onResume() {
         super.onResume()
         updateAngles()
+        if (currentMode == "CameraKey" && ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            startCamera()
+        }
         val sensorManager = getSystemService(SENSOR_SERVICE) as SensorManager
         for (type in intArrayOf(Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD)) {
             sensorManager.getDefaultSensor(type)?.let { sensorManager.registerListener(this, it, SensorManager.SENSOR_DELAY_UI) }
@@ -128,6 +132,7 @@ class SatelliteFinder : AppCompatActivity(), SensorEventListener {
     override fun onPause() {
         super.onPause()
         (getSystemService(SENSOR_SERVICE) as SensorManager).unregisterListener(this)
+        binding.cameraLayout.preview.removeAllViews()
         camera?.release()
         camera = null
     }
@@ -187,7 +192,6 @@ class SatelliteFinder : AppCompatActivity(), SensorEventListener {
 
             override fun surfaceDestroyed(holder: SurfaceHolder) {}
         })
-        binding.cameraLayout.preview.removeAllViews()
         binding.cameraLayout.preview.addView(preview)
     }
 
