@@ -86,6 +86,10 @@ public class FrequencyListingsTest {
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+
+        FrequencyPagerActivity up = openTab(2);
+        assertTrue(up.onSupportNavigateUp());
+        assertTrue(up.isFinishing());
     }
 
     @Test
