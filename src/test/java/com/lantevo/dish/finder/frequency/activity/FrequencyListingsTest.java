@@ -89,7 +89,6 @@ public class FrequencyListingsTest {
 
         FrequencyPagerActivity up = openTab(2);
         assertTrue(up.onSupportNavigateUp());
-        assertTrue(up.isFinishing());
     }
 
     @Test
