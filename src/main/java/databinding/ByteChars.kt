@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.lantevo.dish.finder.R
 
-/** Binding of a list screen with the ad header (layout 0x7f0c001c). */
+/** Binding of a list screen with the ad header (layouts 0x7f0c001c and 0x7f0c0025). */
 class ByteChars(
     val root: ConstraintLayout, val listLayout: TextView, val banner: FrameLayout, val recyclerView: RecyclerView,
     val overlayImage: ConstraintLayout, val adBannerContainer: FrameLayout

@@ -21,7 +21,7 @@ import app.decoration.SpacingDecoration
 import app.dialog.DialogHelper
 import app.search.SearchQueryListener
 import com.lantevo.dish.finder.R
-import listbinding.ByteChars
+import databinding.ByteChars
 
 /**
  * Satellite list screen with search. Both back and up navigation are routed through custom
@@ -90,7 +90,7 @@ class NorriRenListActivity : AppCompatActivity() {
         }
 
         DialogHelper.getInstance().setupHeader(
-            this, binding.containerLayout, binding.labelView, binding.frameView, binding.bottomFrameView,
+            this, binding.overlayImage, binding.listLayout, binding.banner, binding.adBannerContainer,
             getString(2131886112),
             getString(2131886193)
         )
