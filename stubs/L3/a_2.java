@@ -3,11 +3,11 @@
 package L3;
 
 public class a_2 implements Runnable {
-    final i0.d consumer;
+    final androidx.core.util.Consumer consumer;
     final int kind;
     final Object value;
 
-    public a_2(i0.d consumer, int kind, Object value) {
+    public a_2(androidx.core.util.Consumer consumer, int kind, Object value) {
         this.consumer = consumer;
         this.kind = kind;
         this.value = value;

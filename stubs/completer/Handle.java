@@ -1,5 +1,5 @@
-// Stand-in for CameraX's / androidx.concurrent's ResolvableFuture as a Completer's cancellation future: cancel() runs
-// the listeners added to it.
+// Stand-in for CameraX's / androidx.concurrent's ResolvableFuture as a Completer's cancellation future: it keeps the
+// listeners added to it (nothing here cancels).
 package completer;
 
 import java.util.ArrayList;
@@ -12,11 +12,5 @@ public class Handle {
     public void addListener(Runnable listener, Executor executor) {
         listeners.add(listener);
         executors.add(executor);
-    }
-
-    public void cancel() {
-        for (int i = 0; i < listeners.size(); i++) {
-            executors.get(i).execute(listeners.get(i));
-        }
     }
 }

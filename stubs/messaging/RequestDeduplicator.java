@@ -1,8 +1,8 @@
 // Stand-in for Firebase messaging's package-private RequestDeduplicator: pending token requests by name.
 package messaging;
 
-import maps.LightMap;
+import androidx.collection.ArrayMap;
 
 public class RequestDeduplicator {
-    public final LightMap pending = new LightMap();
+    public final ArrayMap pending = new ArrayMap();
 }

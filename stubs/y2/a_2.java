@@ -4,9 +4,5 @@ package y2;
 import android.content.Intent;
 
 public class a_2 {
-    public final Intent O;
-
-    public a_2(Intent intent) {
-        O = intent;
-    }
+    public Intent O;
 }

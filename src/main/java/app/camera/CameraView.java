@@ -146,7 +146,8 @@ implements SurfaceHolder.Callback
 		SimpleDateFormat fileSdf = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss");
 		mainHandler = new Handler(Looper.getMainLooper());
 	    final UpdateHandler updateHandler = new UpdateHandler(18, this);
-	    preferenceListener = new PreferenceListener(1, this);
+	    final PreferenceListener l = new PreferenceListener(1, this);
+	    preferenceListener = l;
 	    display = ((Activity)getContext()).getWindowManager().getDefaultDisplay();
 
 	    //========== INIT LABELS ===========
@@ -184,7 +185,7 @@ implements SurfaceHolder.Callback
 		pinOffscreen = BitmapFactory.decodeResource(context.getResources(), R.drawable.pin_offscreen);
 		
 		SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(getContext());
-	    sp.registerOnSharedPreferenceChangeListener(preferenceListener);
+	    sp.registerOnSharedPreferenceChangeListener(l);
 		// Read once at construction, and both multipliers are final, so later preference changes
 		// do not alter this instance.
 		pixelMappingMultiplier = sp.getInt("pixelMappingMultiplier", defaultPixelMultiplier);
@@ -229,8 +230,8 @@ implements SurfaceHolder.Callback
 		if (rotation != display.getRotation())
 			setCameraDisplayOrientation();
 		
-		final float azimuth = SensorState.instance.azimuth,
-					pitch = SensorState.instance.pitch;
+		final float azimuth = SensorState._instance.azimuth,
+					pitch = SensorState._instance.pitch;
 		double latDiff = Math.abs(LocationTracker.instance.location.getLatitude()-latitude);
 		double longDiff = Math.abs(LocationTracker.instance.location.getLongitude()-longitude);
 		// The new fix is compared with the position stored on the previous draw, so this must run
@@ -272,10 +273,10 @@ implements SurfaceHolder.Callback
     			height - ARViewMainActivity.dpToPx(4), txtPaint);
 
     	// draw sensor inaccuracy warning
-		if (SensorState.instance.accuracyStatus < SensorManager.SENSOR_STATUS_ACCURACY_HIGH && System.currentTimeMillis()-startTime < 15000){
+		if (SensorState._instance.accuracyStatus < SensorManager.SENSOR_STATUS_ACCURACY_HIGH && System.currentTimeMillis()-startTime < 15000){
 			txtPaint.setColor(Color.parseColor("#FF0000"));
 			OverlayUtils.drawLabelBackground(height-2*textHeight - ARViewMainActivity.dpToPx(4) - textHeight - ARViewMainActivity.dpToPx(4), width, height-2*textHeight - ARViewMainActivity.dpToPx(5), canvas, txtPaint);
-			canvas.drawText(inaccuracyLabel + " " + SensorState.instance.accuracy,
+			canvas.drawText(inaccuracyLabel + " " + SensorState._instance.accuracy,
 	    			ARViewMainActivity.dpToPx(2), 
 	    			height-2*textHeight - ARViewMainActivity.dpToPx(8), txtPaint);
 			txtPaint.setColor(Color.parseColor("#FFFFFF"));
@@ -318,7 +319,7 @@ implements SurfaceHolder.Callback
 			canvas.save();
 			// Counters device roll and adds the display rotation. Example: rotation 1 (90 degrees)
 			// with roll 0 rotates the canvas by 270.
-			float degs = SensorState.instance.roll * -1.0f + (rotation==1 ? 270 : (rotation==2 ? 180 : (rotation==3 ? 90 : 0)));
+			float degs = SensorState._instance.roll * -1.0f + (rotation==1 ? 270 : (rotation==2 ? 180 : (rotation==3 ? 90 : 0)));
 			canvas.rotate(degs, center.x, center.y);
 			canvas.translate(overlayPos.x, overlayPos.y);
 

@@ -860,7 +860,7 @@ public final class TaskRunner implements Runnable
 				catch (Exception e)
 				{
 				}
-				i0.d reply = (i0.d) secondary;
+				androidx.core.util.Consumer reply = (androidx.core.util.Consumer) secondary;
 				((Handler) tertiary).post(new L3.a_2(reply, 28, value));
 				return;
 			}

@@ -13,7 +13,7 @@ import listenable.Result;
 import request.SurfaceRequest;
 import completer.Completer;
 import completer.Handle;
-import compat.ContextExecutor;
+import androidx.core.content.ContextCompat;
 
 import java.util.concurrent.Executor;
 
@@ -65,7 +65,7 @@ public final class SurfaceViewPreview extends PreviewBase {
 
     surfaceView.getHolder().addCallback(surfaceCallback);
 
-    Executor executor = ContextExecutor.mainExecutor(surfaceView.getContext());
+    Executor executor = ContextCompat.getMainExecutor(surfaceView.getContext());
 
     Listener surfaceRequestCallback =
         new Listener(4, this);

@@ -78,7 +78,7 @@ import futures.FutureOps;
 
 import listenable.Result;
 
-import maps.LightMap;
+import androidx.collection.ArrayMap;
 
 import messaging.IntentHandler;
 import messaging.RequestDeduplicator;
@@ -542,7 +542,7 @@ public final class TaskDispatcher implements CompleterBinder, InstanceFactory, T
                 // same name can start. The task is returned unchanged, so the chain keeps its
                 // result.
                 synchronized (deduplicator) {
-                    ((LightMap) deduplicator.pending).remove(name);
+                    ((ArrayMap) deduplicator.pending).remove(name);
                     return taskLocal;
                 }
             }

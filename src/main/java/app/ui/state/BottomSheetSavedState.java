@@ -8,12 +8,10 @@ import android.view.AbsSavedState;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import savedstate.BaseSavedState;
-
 /**
  * Bottom-sheet state kept across recreation as five ints following the superclass state.
  */
-public final class BottomSheetSavedState extends BaseSavedState {
+public final class BottomSheetSavedState extends androidx.customview.view.AbsSavedState {
     public static final Parcelable.Creator<BottomSheetSavedState> CREATOR = new ChannelAdapter(9);
     public final boolean fitToContents;
     public final boolean hideable;

@@ -1,6 +1,6 @@
 package app.ui.state;
 
-import animation.AnimationUtil;
+import com.google.android.material.animation.AnimationUtils;
 
 import appconfig.AppOptions;
 import appconfig.ModelListAdapter;
@@ -33,7 +33,7 @@ import java.util.Set;
 
 import logging.Logger;
 
-import platform.PlatformVersion;
+import com.google.android.gms.common.util.PlatformVersion;
 
 public final class ClientInfoRegistry {
     public int availableCameras;
@@ -116,7 +116,7 @@ public final class ClientInfoRegistry {
                     boolean hasRegisterService = false;
                     // The register-service query runs only on older platforms. Newer ones always
                     // go on to the token-request check.
-                    if (!PlatformVersion.isNewerPlatform()) {
+                    if (!PlatformVersion.isAtLeastO()) {
                         Intent intent = new Intent("com.google.android.c2dm.intent.REGISTER");
                         intent.setPackage("com.google.android.gms");
                         List<ResolveInfo> listQueryIntentServices = packageManager.queryIntentServices(intent, 0);
@@ -132,7 +132,7 @@ public final class ClientInfoRegistry {
                             Log.w("FirebaseMessaging", "Failed to resolve IID implementation package, falling back");
                             // With no receiver found, it still picks a path based on platform
                             // version instead of reporting unavailable.
-                            if (PlatformVersion.isNewerPlatform()) {
+                            if (PlatformVersion.isAtLeastO()) {
                                 this.availableCameras = 2;
                             } else {
                                 this.availableCameras = 1;
@@ -165,7 +165,7 @@ public final class ClientInfoRegistry {
         while (it.hasNext()) {
             InsetsAnimation animation = (InsetsAnimation) it.next();
             if ((animation.impl.getTypeMask() & 8) != 0) {
-                ((View) this.versionCode).setTranslationY(AnimationUtil.interpolate(this.availableCameras, animation.impl.getFraction(), 0));
+                ((View) this.versionCode).setTranslationY(AnimationUtils.lerp(this.availableCameras, 0, animation.impl.getFraction()));
                 return;
             }
         }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
+import android.os.Bundle;
 import android.os.Looper;
 
 import com.google.android.gms.tasks.Task;
@@ -40,7 +41,25 @@ public class FusedLocationProviderClient {
     @SuppressWarnings("MissingPermission")
     public void requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
         removeLocationUpdates(callback);
-        LocationListener listener = location -> callback.onLocationResult(new LocationResult(Collections.singletonList(location)));
+        // An anonymous class, not a lambda: below API 30 the other three methods have no default body.
+        LocationListener listener = new LocationListener() {
+            @Override
+            public void onLocationChanged(Location location) {
+                callback.onLocationResult(new LocationResult(Collections.singletonList(location)));
+            }
+
+            @Override
+            public void onStatusChanged(String provider, int status, Bundle extras) {
+            }
+
+            @Override
+            public void onProviderEnabled(String provider) {
+            }
+
+            @Override
+            public void onProviderDisabled(String provider) {
+            }
+        };
         LISTENERS.put(callback, listener);
         for (String provider : PROVIDERS) {
             if (manager.isProviderEnabled(provider)) {

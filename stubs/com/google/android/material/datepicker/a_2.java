@@ -1,23 +1,15 @@
-// Stand-in for Google Mobile Ads' merged Parcelable.Creator (R8 gave it this material name; kinds 8 and 9 here).
-// Nothing here reads ads parcels back, so reading is not stood in for.
+// Stand-in for Google Mobile Ads' merged Parcelable.Creator under the material name R8 gave it (kinds 8 and 9 here):
+// the app.ads.ipc.ParcelableCreator stand-in with this class's arrays.
 package com.google.android.material.datepicker;
 
-import android.os.Parcel;
-import android.os.Parcelable;
-
+import app.ads.ipc.ParcelableCreator;
 import app.parcel.AppEventParcel;
 import app.parcel.BinderParcel;
 
-public class a_2 implements Parcelable.Creator {
-    public final int kind;
+public class a_2 extends ParcelableCreator {
 
     public a_2(int kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public Object createFromParcel(Parcel source) {
-        throw new UnsupportedOperationException("no ads SDK to read parcel kind " + kind);
+        super(kind);
     }
 
     @Override

@@ -150,7 +150,7 @@ class CompassActivity : AppCompatActivity(), SensorEventListener {
                     // the remainder maps it to 0..360, so -90° becomes 270°.
                     val azimuth = ((Math.toDegrees(orientation[0].toDouble()) + 360).toFloat()) % 360
 
-                    (binding.compassDegreeTxt as TextView).text = String.format("${(azimuth * 10).roundToInt() / 10f}°")
+                    (binding.compassDegreeTxt as TextView).text = String.format("${azimuth.roundToInt()}.0°")
 
                     // The dial turns by the negative heading so north stays put on screen. It
                     // pivots about its centre and starts from the angle the previous animation

@@ -53,9 +53,25 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
     public RadioButton rbIndo, rbEng, rbArabic, rbHindi, rbRussian, rbThai, rbTurkish, rbUrdu, rbPersian;
     public SlidingDrawerLayout drawer;
     private LocationManager locationManager;
-    private final LocationListener locationListener = location -> {
-        lastLatitude = location.getLatitude();
-        lastLongitude = location.getLongitude();
+    /** Below API 30 the status and provider callbacks are abstract, so a lambda would fail when they are called. */
+    private final LocationListener locationListener = new LocationListener() {
+        @Override
+        public void onLocationChanged(Location location) {
+            lastLatitude = location.getLatitude();
+            lastLongitude = location.getLongitude();
+        }
+
+        @Override
+        public void onStatusChanged(String provider, int status, Bundle extras) {
+        }
+
+        @Override
+        public void onProviderEnabled(String provider) {
+        }
+
+        @Override
+        public void onProviderDisabled(String provider) {
+        }
     };
 
     @Override

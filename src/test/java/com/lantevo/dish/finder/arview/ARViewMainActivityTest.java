@@ -231,8 +231,9 @@ public class ARViewMainActivityTest {
         assertNull(frame.pinX);
         assertFalse(frame.texts.containsKey(activity.getString(R.string.error_compass)));
 
+        shadowOf(activity.cameraView).clearWasInvalidated();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() > 0);
+        assertTrue(shadowOf(activity.cameraView).wasInvalidated());
     }
 
     @Test
