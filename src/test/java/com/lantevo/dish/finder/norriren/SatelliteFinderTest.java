@@ -13,7 +13,6 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.drawable.ColorDrawable;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.SurfaceView;
@@ -216,7 +215,7 @@ public class SatelliteFinderTest {
         SatelliteFinder finder = openFinder().get();
         int[] options = {R.id.map_type_first, R.id.map_type_second, R.id.map_type_third, R.id.map_type_fourth};
         int[] mapTypes = {1, 2, 4, 3};
-        int chosen = ((ColorDrawable) finder.getDrawable(R.drawable.map_normal_on)).getColor();
+        int[] chosen = {R.drawable.map_normal_on, R.drawable.map_satellite_on, R.drawable.map_hybrid_on, R.drawable.map_terrain_on};
         for (int i = 0; i < 4; i++) {
             finder.binding.optionsButton.performClick();
             AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -227,8 +226,8 @@ public class SatelliteFinderTest {
             finder.binding.optionsButton.performClick();
             AlertDialog again = ShadowAlertDialog.getLatestAlertDialog();
             for (int j = 0; j < 4; j++) {
-                int color = ((ColorDrawable) ((ImageView) again.findViewById(options[j])).getDrawable()).getColor();
-                assertEquals("option " + (j + 1) + " after choosing " + (i + 1), i == j, color == chosen);
+                int shown = shadowOf(((ImageView) again.findViewById(options[j])).getDrawable()).getCreatedFromResId();
+                assertEquals("option " + (j + 1) + " after choosing " + (i + 1), i == j, shown == chosen[j]);
             }
             again.dismiss();
         }
