@@ -47,6 +47,9 @@ public final class MapReadyCallback implements OnMapReadyCallback {
                     throw null;
                 }
                 map.getUiSettings().setCompassEnabled(false);
+                // Opens on the satellite map, the type the options dialog marks while defaultValue is "0".
+                map.setMapType(2);
+                finder.showPosition(map);
                 ActivitySatelliteFinderBinding binding = finder.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -85,6 +88,7 @@ public final class MapReadyCallback implements OnMapReadyCallback {
                 settings = compassMap.getUiSettings();
                 settings.getClass();
                 settings.setRotateGesturesEnabled(false);
+                finder.showPosition(compassMap);
                 return;
             }
         }

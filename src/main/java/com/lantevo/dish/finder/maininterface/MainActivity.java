@@ -111,7 +111,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         return dialog;
     }
 
-    /** Takes the last known fix, then follows the location while the screen is shown. */
+    /** Takes the last known fix, then follows the location while the screen exists, so that the feature screens read a fresh position. */
     @Override
     protected void onResume() {
         super.onResume();
@@ -129,9 +129,9 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
     }
 
     @Override
-    protected void onPause() {
+    protected void onDestroy() {
         locationManager.removeUpdates(locationListener);
-        super.onPause();
+        super.onDestroy();
     }
 
     public void closeMenu() {

@@ -29,8 +29,11 @@ import app.norriren.listeners.NorriRenCallback
 import app.norriren.listeners.VibrateRunnable
 import app.satellite.finder.SatelliteAzimuthCalculator
 import app.satellite.finder.SatelliteItem
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MarkerOptions
 import com.lantevo.dish.finder.R
 import com.lantevo.dish.finder.maininterface.MainActivity
 import databinding.ActivitySatelliteFinderBinding
@@ -109,6 +112,8 @@ class SatelliteFinder : AppCompatActivity(), SensorEventListener {
             dialog.show()
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(MapTypeDialogListener(dialog, this))
             dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(DialogButtonListener(dialog, 0))
+            // The shared dialog style draws this framework dialog's buttons white on white: the app's primary colour instead
+            for (which in intArrayOf(AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE)) dialog.getButton(which).setTextColor(0xFF1565C0.toInt())
         }
     }
 
@@ -137,12 +142,14 @@ class SatelliteFinder : AppCompatActivity(), SensorEventListener {
         camera = null
     }
 
-    /** Azimuth and elevation of the picked satellite (formulas of the satellite list) and the declination, for the device position. */
+    /** Azimuth and elevation of the picked satellite (formulas of the satellite list) and the declination, for the device position, which the maps show. */
     fun updateAngles() {
         val latitude = MainActivity.lastLatitude
         val longitude = MainActivity.lastLongitude
         unusedTextA = latitude.toString()
         unusedTextB = longitude.toString()
+        if (::googleMap.isInitialized) showPosition(googleMap)
+        if (::mapCompass.isInitialized) showPosition(mapCompass)
         declinationAngle = GeomagneticField(latitude.toFloat(), longitude.toFloat(), 0f, System.currentTimeMillis()).declination.toDouble()
         val satLongitude = targetLongitudeText.toDoubleOrNull() ?: return
         elevationAngle = SatelliteAzimuthCalculator(SatelliteItem(unusedTextC, unusedTextE, satLongitude, unusedTextD)).calculateAzimuth()
@@ -150,6 +157,14 @@ class SatelliteFinder : AppCompatActivity(), SensorEventListener {
         var azimuth = (if (lat < 0.0) 0.0 else Math.PI) - Math.atan(Math.tan(Math.toRadians(satLongitude) - Math.toRadians(longitude)) / Math.sin(lat))
         if (azimuth < 0.0) azimuth += 2 * Math.PI
         azimuthAngle = Math.toDegrees(azimuth)
+    }
+
+    /** Moves the map's camera to the device position and marks it there, as LocationMap does. */
+    fun showPosition(map: GoogleMap) {
+        val latLng = LatLng(MainActivity.lastLatitude, MainActivity.lastLongitude)
+        map.clear()
+        map.addMarker(MarkerOptions().position(latLng).title("Your Location"))
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 18.0f))
     }
 
     /** Restores the views of the current mode, as on opening the finder. */

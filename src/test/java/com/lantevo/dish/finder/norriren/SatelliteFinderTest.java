@@ -13,6 +13,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.SurfaceView;
@@ -22,6 +23,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.lantevo.dish.finder.R;
 import com.lantevo.dish.finder.help.AppGuideActivity;
 import com.lantevo.dish.finder.maininterface.MainActivity;
@@ -65,11 +67,21 @@ public class SatelliteFinderTest {
     }
 
     private ActivityController<SatelliteFinder> openFinder(boolean locationOn) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.btn_finder).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
         setLocationOn(locationOn);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().findViewById(R.id.btn_finder).performClick();
+        Intent intent = shadowOf(main.get()).getNextStartedActivity();
+        main.pause().stop();
         return Robolectric.buildActivity(SatelliteFinder.class, intent).setup();
+    }
+
+    /** The map's camera is at the position and one marker marks it. */
+    private void assertShowsPosition(GoogleMap map, double latitude, double longitude) {
+        assertEquals(latitude, map.cameraTarget.latitude, 1e-9);
+        assertEquals(longitude, map.cameraTarget.longitude, 1e-9);
+        assertEquals(1, map.markers.size());
+        assertEquals(latitude, map.markers.get(0).getPosition().latitude, 1e-9);
+        assertEquals(longitude, map.markers.get(0).getPosition().longitude, 1e-9);
     }
 
     /** Opens the list from the finder, taps the row of the named satellite and hands the result back. */
@@ -121,8 +133,10 @@ public class SatelliteFinderTest {
         assertEquals("Skew\n8.0°", finder.binding.cameraLayout.skewText.getText().toString());
         assertEquals("Tilt the dish up to 32.0°", finder.binding.elevationGuide.message.getText().toString());
         assertEquals("Turn the LNB by 8.0°", finder.binding.skewGuide.message.getText().toString());
-        // the finder starts in map mode and reopens it with the pick
+        // the finder starts in map mode and reopens it with the pick, both maps at the device position
         assertEquals(View.VISIBLE, finder.binding.mapContainer.getVisibility());
+        assertShowsPosition(finder.googleMap, 50.0, 10.0);
+        assertShowsPosition(finder.mapCompass, 50.0, 10.0);
     }
 
     @Test
@@ -216,20 +230,20 @@ public class SatelliteFinderTest {
         int[] options = {R.id.map_type_first, R.id.map_type_second, R.id.map_type_third, R.id.map_type_fourth};
         int[] mapTypes = {1, 2, 4, 3};
         int[] chosen = {R.drawable.map_normal_on, R.drawable.map_satellite_on, R.drawable.map_hybrid_on, R.drawable.map_terrain_on};
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i <= 4; i++) {
             finder.binding.optionsButton.performClick();
             AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            // the marked option is the map's type: on opening, then after each choice
+            for (int j = 0; j < 4; j++) {
+                int shown = shadowOf(((ImageView) dialog.findViewById(options[j])).getDrawable()).getCreatedFromResId();
+                assertEquals("option " + (j + 1) + " with map type " + finder.googleMap.mapType, mapTypes[j] == finder.googleMap.mapType, shown == chosen[j]);
+            }
+            if (i == 4) {
+                break;
+            }
             dialog.findViewById(options[i]).performClick();
             assertFalse(dialog.isShowing());
             assertEquals(mapTypes[i], finder.googleMap.mapType);
-
-            finder.binding.optionsButton.performClick();
-            AlertDialog again = ShadowAlertDialog.getLatestAlertDialog();
-            for (int j = 0; j < 4; j++) {
-                int shown = shadowOf(((ImageView) again.findViewById(options[j])).getDrawable()).getCreatedFromResId();
-                assertEquals("option " + (j + 1) + " after choosing " + (i + 1), i == j, shown == chosen[j]);
-            }
-            again.dismiss();
         }
     }
 
@@ -252,5 +266,23 @@ public class SatelliteFinderTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertFalse(dialog.isShowing());
         assertEquals("android.settings.LOCATION_SOURCE_SETTINGS", shadowOf(finder).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void aFixAfterLocationIsTurnedOnFromTheFinderReachesIt() {
+        ActivityController<SatelliteFinder> controller = openFinder(false);
+        SatelliteFinder finder = controller.get();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        // location turned on in the settings: the fix that comes meanwhile is the position the finder shows on return
+        controller.pause().stop();
+        setLocationOn(true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(-26.2);
+        fix.setLongitude(28.04);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.restart().resume();
+        assertShowsPosition(finder.googleMap, -26.2, 28.04);
+        assertShowsPosition(finder.mapCompass, -26.2, 28.04);
     }
 }
