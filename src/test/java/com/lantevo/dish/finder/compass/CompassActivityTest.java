@@ -1,13 +1,14 @@
 package com.lantevo.dish.finder.compass;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.view.animation.Animation;
+import android.view.animation.Transformation;
 import android.widget.TextView;
 
 import com.lantevo.dish.finder.R;
@@ -51,7 +52,16 @@ public class CompassActivityTest {
             read(activity, 90);
         }
         assertEquals("90.0°", ((TextView) activity.findViewById(R.id.compassDegreeTxt)).getText().toString());
-        assertNotNull(activity.findViewById(R.id.compassImage).getAnimation());
+        // once turned, the dial's top (north) is on its left, as it is for a user facing east
+        Animation turn = activity.findViewById(R.id.compassImage).getAnimation();
+        turn.initialize(240, 240, 480, 800);
+        turn.setStartTime(0);
+        Transformation end = new Transformation();
+        turn.getTransformation(turn.getDuration(), end);
+        float[] top = {120, 0};
+        end.getMatrix().mapPoints(top);
+        assertEquals(0f, top[0], 0.1f);
+        assertEquals(120f, top[1], 0.1f);
         assertEquals(-90f, activity.getCurrentAzimuth(), 0.1f);
     }
 

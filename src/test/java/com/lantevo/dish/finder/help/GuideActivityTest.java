@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.tabs.TabLayout;
 import com.lantevo.dish.finder.maininterface.MainActivity;
 
 import org.junit.Before;
@@ -36,10 +37,13 @@ public class GuideActivityTest {
         IntroGuideActivity activity = Robolectric.buildActivity(IntroGuideActivity.class).setup().get();
         ViewPager2 pager = (ViewPager2) activity.binding.viewPager;
         View next = (View) activity.binding.nextButton;
+        TabLayout marks = (TabLayout) activity.binding.tabLayout;
         int pages = pager.getAdapter().getItemCount();
+        assertEquals(pages, marks.getTabCount());
         for (int page = 1; page < pages; page++) {
             next.performClick();
             assertEquals(page, pager.getCurrentItem());
+            assertEquals(page, marks.getSelectedTabPosition());
         }
         assertEquals(View.INVISIBLE, ((View) activity.binding.skipButton).getVisibility());
         assertNull(shadowOf(activity).getNextStartedActivity());
