@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.os.Looper;
 import android.view.View;
 import android.widget.SearchView;
@@ -16,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -65,10 +65,18 @@ public class FrequencyListingsTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
+    private static int frameworkId(String name) {
+        return Resources.getSystem().getIdentifier(name, "id", "android");
+    }
+
+    /** The search of the screen's action bar, opened as a user does: one tap on its magnifier. */
     private static SearchView menuSearch(AppCompatActivity activity) {
-        MenuBuilder menu = new MenuBuilder(activity);
-        activity.onCreateOptionsMenu(menu);
-        return (SearchView) menu.findItem(R.id.searchView).getActionView();
+        View view = activity.findViewById(frameworkId("search_button"));
+        view.performClick();
+        while (!(view instanceof SearchView)) {
+            view = (View) view.getParent();
+        }
+        return (SearchView) view;
     }
 
     private static String title(AppCompatActivity activity) {
@@ -143,8 +151,14 @@ public class FrequencyListingsTest {
         Intent next = tap(activity, R.id.channel_recycler, 1);
         assertEquals(CountrySatelliteActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Saudi Arabia", next.getStringExtra("countryName"));
-        menuSearch(activity).setQuery("egy", false);
+        SearchView search = menuSearch(activity);
+        search.setQuery("egy", false);
         assertEquals(1, rows(activity, R.id.channel_recycler));
+        // the close button empties the query, then closes the search: the whole list is back
+        search.findViewById(frameworkId("search_close_btn")).performClick();
+        search.findViewById(frameworkId("search_close_btn")).performClick();
+        assertTrue(search.isIconified());
+        assertEquals(2, rows(activity, R.id.channel_recycler));
     }
 
     @Test
