@@ -276,9 +276,14 @@ implements SurfaceHolder.Callback
 		if (SensorState._instance.accuracyStatus < SensorManager.SENSOR_STATUS_ACCURACY_HIGH && System.currentTimeMillis()-startTime < 15000){
 			txtPaint.setColor(Color.parseColor("#FF0000"));
 			OverlayUtils.drawLabelBackground(height-2*textHeight - ARViewMainActivity.dpToPx(4) - textHeight - ARViewMainActivity.dpToPx(4), width, height-2*textHeight - ARViewMainActivity.dpToPx(5), canvas, txtPaint);
-			canvas.drawText(inaccuracyLabel + " " + SensorState._instance.accuracy,
+			String s = inaccuracyLabel + " " + SensorState._instance.accuracy;
+			// A line wider than the view is drawn smaller, so that it fits between the 2 dp margins.
+			float textSize = txtPaint.getTextSize();
+			txtPaint.setTextSize(Math.min(textSize, textSize * (width - ARViewMainActivity.dpToPx(4)) / txtPaint.measureText(s)));
+			canvas.drawText(s,
 	    			ARViewMainActivity.dpToPx(2), 
 	    			height-2*textHeight - ARViewMainActivity.dpToPx(8), txtPaint);
+			txtPaint.setTextSize(textSize);
 			txtPaint.setColor(Color.parseColor("#FFFFFF"));
 		}
 

@@ -14,6 +14,9 @@ public class NumberPreference extends EditTextPreference {
 
     public NumberPreference(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // Until a value is stored, the dialog shows the scale the AR view uses then:
+        // CameraView.defaultPixelMultiplier, 14 dp in pixels. This is not stored.
+        if (!isDecimal()) setText(String.valueOf((int) (14 * context.getResources().getDisplayMetrics().density + .5f)));
     }
 
     public final boolean isDecimal() {

@@ -318,6 +318,9 @@ public class ARViewMainActivityTest {
         ARViewMainActivity activity = openAt(48.21f, 16.37f, "");
         shadowOf(activity).clickMenuItem(1);
         Preferences settings = Robolectric.buildActivity(Preferences.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        // nothing stored yet: the scale setting shows the one the view uses
+        NumberPreference scale = (NumberPreference) settings.findPreference("pixelMappingMultiplier");
+        assertEquals(String.valueOf(activity.cameraView.pixelMappingMultiplier), scale.getText());
         pickSatellites(settings, AlertDialog.BUTTON_POSITIVE, "13.0", "19.2");
         assertEquals("13.0,19.2", prefs.getString("satellites", null));
 
