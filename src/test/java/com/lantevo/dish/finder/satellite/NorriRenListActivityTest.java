@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.res.Resources;
 import android.os.Looper;
 import android.view.View;
 import android.widget.SearchView;
@@ -99,7 +100,10 @@ public class NorriRenListActivityTest {
         NorriRenListActivity list = open(50.0, 10.0);
         SatelliteAdapter adapter = list.mNorriRenListAdapter;
         int all = adapter.getItemCount();
+        // one tap on the action bar's magnifier opens the search
+        list.findViewById(frameworkId("search_button")).performClick();
         SearchView search = list.mSearchView;
+        assertFalse(search.isIconified());
 
         search.setQuery("hotbird", false);
         waitForCount(adapter, 3);
@@ -108,8 +112,15 @@ public class NorriRenListActivityTest {
         search.setQuery("no such satellite", false);
         waitForCount(adapter, 0);
 
-        search.setQuery("", false);
+        // the close button empties the query, then closes the search: the whole list is back
+        search.findViewById(frameworkId("search_close_btn")).performClick();
+        search.findViewById(frameworkId("search_close_btn")).performClick();
+        assertTrue(search.isIconified());
         waitForCount(adapter, all);
+    }
+
+    private static int frameworkId(String name) {
+        return Resources.getSystem().getIdentifier(name, "id", "android");
     }
 
     private void waitForCount(SatelliteAdapter adapter, int count) throws InterruptedException {
