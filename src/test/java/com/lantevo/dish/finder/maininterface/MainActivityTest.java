@@ -16,6 +16,8 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.RatingBar;
 
 import androidx.appcompat.app.AlertDialog;
@@ -34,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -90,6 +93,23 @@ public class MainActivityTest {
         settle(activity);
         assertFalse(activity.drawer.isOpen());
         assertEquals(0, activity.drawer.contentView.getLeft());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void tapOnEmptyContentStartsNothing() {
+        MainActivity activity = start();
+        View content = activity.drawer.contentView;
+        // the middle of the blank area under the last button, with the menu closed
+        float x = content.getWidth() / 2f;
+        float y = (activity.findViewById(R.id.btn_location_map).getBottom() + content.getHeight()) / 2f;
+        long time = SystemClock.uptimeMillis();
+        activity.drawer.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.drawer.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertNull(ShadowToast.getLatestToast());
     }
 
     @Test
