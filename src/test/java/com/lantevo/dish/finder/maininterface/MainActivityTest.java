@@ -19,6 +19,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RatingBar;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import org.robolectric.RuntimeEnvironment;
@@ -36,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -114,15 +116,26 @@ public class MainActivityTest {
 
     @Test
     public void languagePickAppliesAndSaves() {
-        MainActivity activity = start();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         activity.findViewById(R.id.menu_language).performClick();
         assertTrue(activity.languageDialog.isShowing());
         assertTrue(activity.rbEng.isChecked());
+        activity.languageDialog.findViewById(R.id.russian_container).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity = controller.get();
+        assertEquals("Меню", ((TextView) activity.findViewById(R.id.menu_button)).getText().toString());
+        activity.findViewById(R.id.menu_language).performClick();
+        assertTrue(activity.rbRussian.isChecked());
         activity.languageDialog.findViewById(R.id.arabic_container).performClick();
         assertTrue(activity.rbArabic.isChecked());
         assertFalse(activity.languageDialog.isShowing());
         assertEquals("ar", app.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("language", null));
         assertEquals("ar", Locale.getDefault().getLanguage());
+        shadowOf(Looper.getMainLooper()).idle();
+        activity = controller.get();
+        assertEquals("إغلاق", ((TextView) activity.findViewById(R.id.menu_close)).getText().toString());
+        assertEquals(View.LAYOUT_DIRECTION_RTL, activity.drawer.getLayoutDirection());
         Locale.setDefault(Locale.ENGLISH);
     }
 
