@@ -16,7 +16,10 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.RatingBar;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import org.robolectric.RuntimeEnvironment;
@@ -34,6 +37,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -93,16 +98,44 @@ public class MainActivityTest {
     }
 
     @Test
-    public void languagePickAppliesAndSaves() {
+    @Config(qualifiers = "w360dp-h640dp")
+    public void tapOnEmptyContentStartsNothing() {
         MainActivity activity = start();
+        View content = activity.drawer.contentView;
+        // the middle of the blank area under the last button, with the menu closed
+        float x = content.getWidth() / 2f;
+        float y = (activity.findViewById(R.id.btn_location_map).getBottom() + content.getHeight()) / 2f;
+        long time = SystemClock.uptimeMillis();
+        activity.drawer.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.drawer.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertNull(ShadowToast.getLatestToast());
+    }
+
+    @Test
+    public void languagePickAppliesAndSaves() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         activity.findViewById(R.id.menu_language).performClick();
         assertTrue(activity.languageDialog.isShowing());
         assertTrue(activity.rbEng.isChecked());
+        activity.languageDialog.findViewById(R.id.russian_container).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity = controller.get();
+        assertEquals("Меню", ((TextView) activity.findViewById(R.id.menu_button)).getText().toString());
+        activity.findViewById(R.id.menu_language).performClick();
+        assertTrue(activity.rbRussian.isChecked());
         activity.languageDialog.findViewById(R.id.arabic_container).performClick();
         assertTrue(activity.rbArabic.isChecked());
         assertFalse(activity.languageDialog.isShowing());
         assertEquals("ar", app.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("language", null));
         assertEquals("ar", Locale.getDefault().getLanguage());
+        shadowOf(Looper.getMainLooper()).idle();
+        activity = controller.get();
+        assertEquals("إغلاق", ((TextView) activity.findViewById(R.id.menu_close)).getText().toString());
+        assertEquals(View.LAYOUT_DIRECTION_RTL, activity.drawer.getLayoutDirection());
         Locale.setDefault(Locale.ENGLISH);
     }
 
