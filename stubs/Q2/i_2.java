@@ -6,18 +6,11 @@ import org.json.JSONObject;
 import java.util.concurrent.Callable;
 
 public class i_2 implements Callable<Boolean> {
-    final G_2 handler;
-    final String action;
-    final JSONObject args;
-
     public i_2(G_2 handler, String action, JSONObject args) {
-        this.handler = handler;
-        this.action = action;
-        this.args = args;
     }
 
     @Override
     public Boolean call() {
-        return handler.b(action, args);
+        return null;
     }
 }

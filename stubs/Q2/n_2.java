@@ -2,9 +2,6 @@
 package Q2;
 
 public class n_2 {
-    public int runs;
-
     public void a() {
-        runs++;
     }
 }

@@ -6,14 +6,10 @@ import f3.n_2;
 import java.util.concurrent.CountDownLatch;
 
 public class e_2 implements n_2.Listener {
-    final CountDownLatch latch;
-
     public e_2(CountDownLatch latch) {
-        this.latch = latch;
     }
 
     @Override
     public void onComplete(n_2 task) {
-        latch.countDown();
     }
 }

@@ -5,27 +5,22 @@ package adapters;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.ui.state.BottomSheetSavedState;
-
 public class ChannelAdapter implements Parcelable.ClassLoaderCreator {
-    public final int kind;
-
     public ChannelAdapter(int kind) {
-        this.kind = kind;
     }
 
     @Override
     public Object createFromParcel(Parcel source, ClassLoader loader) {
-        return new BottomSheetSavedState(source, loader);
+        return null;
     }
 
     @Override
     public Object createFromParcel(Parcel source) {
-        return new BottomSheetSavedState(source, null);
+        return null;
     }
 
     @Override
     public Object[] newArray(int size) {
-        return new BottomSheetSavedState[size];
+        return null;
     }
 }

@@ -4,11 +4,7 @@ package appconfig;
 
 public class ModelListAdapter {
     public AppOptions options;
-    public boolean deleted;
 
     public void ensureAvailable() {
-        if (deleted) {
-            throw new IllegalStateException("FirebaseApp was deleted");
-        }
     }
 }

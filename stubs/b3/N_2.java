@@ -2,14 +2,4 @@
 package b3;
 
 public class N_2 {
-    final String appId;
-
-    public N_2(String appId) {
-        this.appId = appId;
-    }
-
-    @Override
-    public String toString() {
-        return appId;
-    }
 }

@@ -4,14 +4,12 @@ package b3;
 import java.io.IOException;
 
 public class Q0_2 implements Runnable {
-    public final int kind;
     public Object Q;
     public int P;
     public IOException R;
     public byte[] S;
 
     public Q0_2(int kind) {
-        this.kind = kind;
     }
 
     @Override

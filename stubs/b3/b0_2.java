@@ -4,12 +4,12 @@ package b3;
 import java.util.HashMap;
 
 public class b0_2 {
-    public final HashMap<String, Object> V = new HashMap<>();
-    public final Cache X = new Cache();
+    public HashMap<String, Object> V;
+    public Cache X;
 
-    public static class Cache extends HashMap<String, Object> {
+    public static class Cache {
         public Object b(String key) {
-            return get(key);
+            return null;
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Analytics' internal worker, R8-renamed; runs posted work at once.
+// Stand-in for Firebase Analytics' internal worker, R8-renamed.
 package b3;
 
 public class g0 {
@@ -6,6 +6,5 @@ public class g0 {
     }
 
     public void B(Runnable task) {
-        task.run();
     }
 }

@@ -2,12 +2,8 @@
 package b3;
 
 import android.app.job.JobParameters;
-import android.app.job.JobService;
 
 public class g1_2 {
-    public JobService service;
-
     public void g(JobParameters params) {
-        service.jobFinished(params, false);
     }
 }

@@ -5,8 +5,6 @@ import android.database.sqlite.SQLiteDatabase;
 
 public class i_2 {
     public l0_2 O;
-    public SQLiteDatabase database;
-    final O_2 converter = new O_2();
 
     public void s() {
     }
@@ -15,14 +13,14 @@ public class i_2 {
     }
 
     public O_2 t() {
-        return converter;
+        return null;
     }
 
     public M_2 c() {
-        return O.W;
+        return null;
     }
 
     public SQLiteDatabase z() {
-        return database;
+        return null;
     }
 }

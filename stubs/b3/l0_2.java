@@ -2,28 +2,24 @@
 package b3;
 
 public class l0_2 {
-    public g0 X = new g0();
-    public M_2 W = new M_2();
-    public x1_2 Z = new x1_2();
-    public final Names a0 = new Names();
+    public g0 X;
+    public M_2 W;
+    public x1_2 Z;
+    public Names a0;
 
     public static void i(Object component) {
-        f(component);
     }
 
     public static void f(Object component) {
-        if (component == null) {
-            throw new IllegalStateException("Component not created");
-        }
     }
 
     public static class Names {
         public String f(String name) {
-            return name;
+            return null;
         }
 
         public String c(String name) {
-            return name;
+            return null;
         }
     }
 }

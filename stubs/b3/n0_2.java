@@ -5,6 +5,5 @@ public class n0_2 {
     public t1 a;
 
     public void t0(u_2 event, A1_2 app) {
-        a.o(event, app.O);
     }
 }

@@ -4,13 +4,12 @@ package b3;
 import android.os.Bundle;
 
 public class t_2 {
-    public final Bundle O;
+    public Bundle O;
 
     public t_2(Bundle params) {
-        O = params;
     }
 
     public Bundle c() {
-        return new Bundle(O);
+        return null;
     }
 }

@@ -2,20 +2,11 @@
 package b3;
 
 public class u_2 {
-    public final String O;
-    public final t_2 P;
-    public final String Q;
-    public final long R;
+    public String O;
+    public t_2 P;
+    public String Q;
+    public long R;
 
     public u_2(String name, t_2 params, String origin, long time) {
-        O = name;
-        P = params;
-        Q = origin;
-        R = time;
-    }
-
-    @Override
-    public String toString() {
-        return "origin=" + Q + ",name=" + O + ",params=" + (P == null ? null : P.O);
     }
 }

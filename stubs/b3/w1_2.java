@@ -3,9 +3,8 @@ package b3;
 
 public class w1_2 {
     public String P;
-    public Object value;
 
     public Object a() {
-        return value;
+        return null;
     }
 }

@@ -2,15 +2,10 @@
 package b3;
 
 public class x0_2 {
-    public static String[] g = {};
-    public static String[] e = {};
+    public static String[] g;
+    public static String[] e;
 
     public static String c(String name, String[] from, String[] to) {
-        for (int i = 0; i < from.length && i < to.length; i++) {
-            if (from[i].equals(name)) {
-                return to[i];
-            }
-        }
         return null;
     }
 }

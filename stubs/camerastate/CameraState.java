@@ -2,11 +2,7 @@
 package camerastate;
 
 public enum CameraState {
-    OPENING(true);
+    OPENING;
 
-    public final boolean holdsSlot;
-
-    CameraState(boolean holdsSlot) {
-        this.holdsSlot = holdsSlot;
-    }
+    public boolean holdsSlot;
 }

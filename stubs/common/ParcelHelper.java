@@ -7,15 +7,8 @@ import android.os.Parcelable;
 
 public class ParcelHelper {
     public static void writeBinderInterface(Parcel parcel, IInterface value) {
-        parcel.writeStrongBinder(value == null ? null : value.asBinder());
     }
 
     public static void writeTypedParcelable(Parcel parcel, Parcelable value) {
-        if (value == null) {
-            parcel.writeInt(0);
-        } else {
-            parcel.writeInt(1);
-            value.writeToParcel(parcel, 0);
-        }
     }
 }

@@ -2,5 +2,5 @@
 package completer;
 
 public class Completer {
-    public Handle cancellation = new Handle();
+    public Handle cancellation;
 }

@@ -8,8 +8,5 @@ public class StateListener {
     public Consumer observer;
 
     public void notifyObserver(Consumer observer, Object value) {
-        if (observer != null) {
-            observer.accept(value);
-        }
     }
 }

@@ -1,12 +1,8 @@
-// Stand-in for firebase-common's ComponentContainer as R8 renamed it: components by class.
+// Stand-in for firebase-common's ComponentContainer as R8 renamed it.
 package container;
 
-import java.util.HashMap;
-
 public class DialogHelper {
-    public final HashMap<Class, Object> components = new HashMap<>();
-
     public Object get(Class type) {
-        return components.get(type);
+        return null;
     }
 }

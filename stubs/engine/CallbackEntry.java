@@ -1,4 +1,4 @@
-// Stand-in for Glide's package-private EngineJob.ResourceCallbackAndExecutor: equal by callback.
+// Stand-in for Glide's package-private EngineJob.ResourceCallbackAndExecutor.
 package engine;
 
 import java.util.concurrent.Executor;
@@ -6,21 +6,6 @@ import java.util.concurrent.Executor;
 import request.RequestCallback;
 
 public class CallbackEntry {
-    public final RequestCallback callback;
-    public final Executor executor;
-
     public CallbackEntry(RequestCallback callback, Executor executor) {
-        this.callback = callback;
-        this.executor = executor;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof CallbackEntry && callback.equals(((CallbackEntry) other).callback);
-    }
-
-    @Override
-    public int hashCode() {
-        return callback.hashCode();
     }
 }

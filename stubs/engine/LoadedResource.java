@@ -1,10 +1,7 @@
-// Stand-in for Glide's package-private EngineResource: acquire counts a user.
+// Stand-in for Glide's package-private EngineResource.
 package engine;
 
 public class LoadedResource {
-    public int acquired;
-
     public synchronized void acquire() {
-        acquired++;
     }
 }

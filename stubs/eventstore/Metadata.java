@@ -2,11 +2,9 @@
 package eventstore;
 
 public class Metadata {
-    public final String name;
-    public final String value;
+    public String name;
+    public String value;
 
     public Metadata(String name, String value) {
-        this.name = name;
-        this.value = value;
     }
 }

@@ -4,13 +4,10 @@ package eventstore;
 import transport.EventRecord;
 
 public class PersistedEvent {
-    public final long id;
-    public final Object context;
-    public final EventRecord record;
+    public long id;
+    public Object context;
+    public EventRecord record;
 
     public PersistedEvent(long id, Object context, EventRecord record) {
-        this.id = id;
-        this.context = context;
-        this.record = record;
     }
 }

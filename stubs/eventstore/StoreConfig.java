@@ -2,5 +2,5 @@
 package eventstore;
 
 public class StoreConfig {
-    public int eventBatchSize = 200;
+    public int eventBatchSize;
 }

@@ -2,12 +2,6 @@
 package exceptions;
 
 public class ServerException extends Exception {
-    public final int httpStatusCode;
-    public final int code;
-
     public ServerException(String message, int httpStatusCode, int code) {
-        super(message);
-        this.httpStatusCode = httpStatusCode;
-        this.code = code;
     }
 }

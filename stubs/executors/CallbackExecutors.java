@@ -4,5 +4,5 @@ package executors;
 import java.util.concurrent.Executor;
 
 public class CallbackExecutors {
-    public static final Executor direct = Runnable::run;
+    public static Executor direct;
 }

@@ -2,5 +2,4 @@
 package f3;
 
 public class h_2 {
-    public Object result;
 }

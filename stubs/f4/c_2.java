@@ -2,24 +2,19 @@
 // base, a() = attempts, i.Q = on-demand counter, b(report, result) = send the report.
 package f4;
 
-import java.util.concurrent.atomic.AtomicInteger;
-
 public class c_2 {
-    public double a = 1;
-    public double b = 2;
-    public int attempts;
-    public final Counter i = new Counter();
+    public double a;
+    public double b;
+    public Counter i;
 
     public int a() {
-        return attempts;
+        return 0;
     }
 
     public void b(Z3.a_2 report, f3.h_2 source) {
-        attempts++;
-        source.result = report;
     }
 
     public static class Counter {
-        public final Object Q = new AtomicInteger();
+        public Object Q;
     }
 }

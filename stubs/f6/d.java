@@ -5,6 +5,6 @@ import f3.n_2;
 
 public class d {
     public static n_2 i(Object result) {
-        return new n_2(result);
+        return null;
     }
 }

@@ -3,23 +3,14 @@ package futures;
 
 import listenable.Result;
 
-import java.util.concurrent.ExecutionException;
-
 public class Future implements Result {
-    public static final Future NULL_FUTURE = new Future(0, null);
-    public final int kind;
-    public final Object value;
+    public static Future NULL_FUTURE;
 
     public Future(int kind, Object value) {
-        this.kind = kind;
-        this.value = value;
     }
 
     @Override
-    public Object get() throws ExecutionException {
-        if (kind == 1) {
-            throw new ExecutionException((Throwable) value);
-        }
-        return value;
+    public Object get() {
+        return null;
     }
 }

@@ -3,21 +3,13 @@ package futures;
 
 import listenable.Result;
 
-import java.util.concurrent.ExecutionException;
-
 public class FutureChain implements Result {
-    final Result delegate;
-
-    FutureChain(Result delegate) {
-        this.delegate = delegate;
-    }
-
     public static FutureChain from(Result future) {
-        return new FutureChain(future);
+        return null;
     }
 
     @Override
-    public Object get() throws InterruptedException, ExecutionException {
-        return delegate.get();
+    public Object get() {
+        return null;
     }
 }

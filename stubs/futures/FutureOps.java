@@ -1,5 +1,4 @@
-// Stand-in for CameraX's Futures helper: immediate futures, and transform/addCallback, which hand
-// the future on (no CameraX callback type exists here to run).
+// Stand-in for CameraX's Futures helper: immediate futures, transform and addCallback.
 package futures;
 
 import listenable.Result;
@@ -8,11 +7,11 @@ import java.util.concurrent.Executor;
 
 public class FutureOps {
     public static Future immediate(Object value) {
-        return new Future(0, value);
+        return null;
     }
 
     public static Result transform(FutureChain chain, Object function, Executor executor) {
-        return chain;
+        return null;
     }
 
     public static void addCallback(Result future, Object callback, Executor executor) {

@@ -1,5 +1,5 @@
 // Stand-in for the SettableFuture of WorkManager/androidx.concurrent (renamed; the first commit
-// also calls it r1.j_2): set once with a value, an error or another future to follow.
+// also calls it r1.j_2).
 package futures;
 
 import listenable.Result;
@@ -7,33 +7,20 @@ import listenable.Result;
 import java.util.concurrent.ExecutionException;
 
 public class ResultFuture implements Result {
-    Object value;
-    Throwable error;
-    Result source;
-
     public boolean set(Object value) {
-        this.value = value;
-        return true;
+        return false;
     }
 
     public boolean setException(Throwable error) {
-        this.error = error;
-        return true;
+        return false;
     }
 
     public boolean setFuture(Result source) {
-        this.source = source;
-        return true;
+        return false;
     }
 
     @Override
     public Object get() throws InterruptedException, ExecutionException {
-        if (source != null) {
-            return source.get();
-        }
-        if (error != null) {
-            throw new ExecutionException(error);
-        }
-        return value;
+        return null;
     }
 }

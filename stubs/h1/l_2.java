@@ -11,9 +11,7 @@ public class l_2 {
     public ListenableWorker T;
     public Result f0;
     public g1.m_2 V;
-    public boolean finished;
 
     public void c() {
-        finished = true;
     }
 }

@@ -3,18 +3,15 @@
 package insets;
 
 public class InsetsAnimation {
-    public final Impl impl = new Impl();
+    public Impl impl;
 
     public static class Impl {
-        public int typeMask;
-        public float fraction;
-
         public int getTypeMask() {
-            return typeMask;
+            return 0;
         }
 
         public float getFraction() {
-            return fraction;
+            return 0;
         }
     }
 }

@@ -4,5 +4,5 @@ package messaging;
 import androidx.collection.ArrayMap;
 
 public class RequestDeduplicator {
-    public final ArrayMap pending = new ArrayMap();
+    public ArrayMap pending;
 }

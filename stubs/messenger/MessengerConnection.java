@@ -4,10 +4,8 @@ package messenger;
 import android.util.SparseArray;
 
 public class MessengerConnection {
-    public final SparseArray pendingRequests = new SparseArray();
-    public boolean idle;
+    public SparseArray pendingRequests;
 
     public void stopIfIdle() {
-        idle = pendingRequests.size() == 0;
     }
 }

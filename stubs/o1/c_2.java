@@ -2,22 +2,17 @@
 // constraints tracker.
 package o1;
 
-import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
 public class c_2 {
-    public final Object Q = new Object();
-    public final Map T = new HashMap();
-    public final Set U = new HashSet();
-    public final Tracker V = new Tracker();
+    public Object Q;
+    public Map T;
+    public Set U;
+    public Tracker V;
 
     public static class Tracker {
-        public Set tracked = new HashSet();
-
         public void c(Set specs) {
-            tracked = new HashSet(specs);
         }
     }
 }

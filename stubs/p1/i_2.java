@@ -3,9 +3,8 @@ package p1;
 
 public class i_2 {
     public String c;
-    public boolean constrained;
 
     public boolean b() {
-        return constrained;
+        return false;
     }
 }

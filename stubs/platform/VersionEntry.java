@@ -2,11 +2,8 @@
 package platform;
 
 public class VersionEntry {
-    public final String name;
-    public final String version;
+    public String name;
 
     public VersionEntry(String name, String version) {
-        this.name = name;
-        this.version = version;
     }
 }

@@ -2,5 +2,4 @@
 package priority;
 
 public enum PriorityLevel {
-    DEFAULT, VERY_LOW, HIGHEST
 }

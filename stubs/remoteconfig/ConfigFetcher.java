@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config's ConfigFetchHandler: its metadata; with no backend here, a fetch hands the task on.
+// Stand-in for Firebase Remote Config's ConfigFetchHandler: its metadata and fetch.
 package remoteconfig;
 
 import tasks.PendingTask;
@@ -9,6 +9,6 @@ public class ConfigFetcher {
     public FetchMetadata metadata;
 
     public PendingTask fetchIfNeeded(PendingTask task, long minimumFetchIntervalSeconds, HashMap<String, String> customHeaders) {
-        return task;
+        return null;
     }
 }

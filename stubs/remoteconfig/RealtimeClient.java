@@ -4,54 +4,37 @@ package remoteconfig;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.util.Date;
-import java.util.Scanner;
 
 public class RealtimeClient {
-    public int retriesRemaining = 8;
+    public int retriesRemaining;
     public FetchMetadata metadata;
-    public final Object clock = new Object();
-    public boolean connecting;
-    public int failures;
-    public int errorsReported;
-    public int retriesScheduled;
+    public Object clock;
 
     public void setConnecting(boolean connecting) {
-        this.connecting = connecting;
     }
 
     public Listener createHandler(HttpURLConnection connection) {
-        return new Listener();
+        return null;
     }
 
     public static void closeConnection(HttpURLConnection connection) {
-        if (connection != null) {
-            connection.disconnect();
-        }
     }
 
     public static boolean isRetryable(int statusCode) {
-        return statusCode == 408 || statusCode == 429 || statusCode == 502 || statusCode == 503 || statusCode == 504;
+        return false;
     }
 
     public void updateBackoff(Date now) {
-        metadata.setBackoff(++failures, now);
     }
 
     public static String parseError(InputStream errorStream) {
-        if (errorStream == null) {
-            return null;
-        }
-        try (Scanner scanner = new Scanner(errorStream).useDelimiter("\\A")) {
-            return scanner.hasNext() ? scanner.next() : "";
-        }
+        return null;
     }
 
     public void reportError() {
-        errorsReported++;
     }
 
     public void scheduleRetry() {
-        retriesScheduled++;
     }
 
     public static class Listener {

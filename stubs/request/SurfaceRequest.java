@@ -1,4 +1,4 @@
-// Stand-in for CameraX's SurfaceRequest: its resolution and completer, and the surface handed to it.
+// Stand-in for CameraX's SurfaceRequest: its resolution and completer.
 package request;
 
 import android.view.Surface;
@@ -10,9 +10,7 @@ import java.util.concurrent.Executor;
 public class SurfaceRequest {
     public Object resolution;
     public Object completer;
-    public Surface surface;
 
     public void provideSurface(Surface surface, Executor executor, Consumer resultListener) {
-        this.surface = surface;
     }
 }

@@ -2,23 +2,15 @@
 package tasks;
 
 public class PendingTask {
-    public final Object result;
-    public final Exception exception;
-
-    public PendingTask(Object result, Exception exception) {
-        this.result = result;
-        this.exception = exception;
-    }
-
     public boolean isSuccessful() {
-        return exception == null;
+        return false;
     }
 
     public Exception getException() {
-        return exception;
+        return null;
     }
 
     public Object getResult() {
-        return result;
+        return null;
     }
 }

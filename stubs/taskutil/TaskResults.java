@@ -5,6 +5,6 @@ import tasks.PendingTask;
 
 public class TaskResults {
     public static PendingTask completed(Object result) {
-        return new PendingTask(result, null);
+        return null;
     }
 }

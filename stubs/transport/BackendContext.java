@@ -4,15 +4,12 @@ package transport;
 import priority.PriorityLevel;
 
 public class BackendContext {
-    public final String backendName;
-    public final PriorityLevel priority;
+    public PriorityLevel priority;
 
     public BackendContext(String backendName, PriorityLevel priority) {
-        this.backendName = backendName;
-        this.priority = priority;
     }
 
     public BackendContext withPriority(PriorityLevel priority) {
-        return new BackendContext(backendName, priority);
+        return null;
     }
 }

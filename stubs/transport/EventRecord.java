@@ -4,11 +4,9 @@ package transport;
 import java.util.HashMap;
 
 public class EventRecord {
-    public final HashMap<String, String> metadata = new HashMap<>();
+    public HashMap<String, String> metadata;
 
     public EventRecordBuilder toBuilder() {
-        EventRecordBuilder builder = new EventRecordBuilder();
-        builder.record.metadata.putAll(metadata);
-        return builder;
+        return null;
     }
 }

@@ -2,14 +2,11 @@
 package transport;
 
 public class EventRecordBuilder {
-    final EventRecord record = new EventRecord();
-
     public EventRecordBuilder addMetadata(String name, String value) {
-        record.metadata.put(name, value);
         return this;
     }
 
     public EventRecord build() {
-        return record;
+        return null;
     }
 }

@@ -4,12 +4,7 @@ package util;
 import executors.MainThreadExecutor;
 
 public class CameraUtil {
-    static MainThreadExecutor main;
-
     public static synchronized MainThreadExecutor mainExecutor() {
-        if (main == null) {
-            main = new MainThreadExecutor();
-        }
-        return main;
+        return null;
     }
 }

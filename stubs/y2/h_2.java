@@ -4,10 +4,9 @@ package y2;
 import java.util.concurrent.Executor;
 
 public class h_2 implements Executor {
-    public static final h_2 P = new h_2();
+    public static h_2 P;
 
     @Override
     public void execute(Runnable command) {
-        command.run();
     }
 }

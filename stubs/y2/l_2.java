@@ -4,15 +4,6 @@ package y2;
 import android.os.Bundle;
 
 public class l_2 {
-    public final int requestId;
-    public final int what;
-    public final Bundle data;
-    public final int flags;
-
     public l_2(int requestId, int what, Bundle data, int flags) {
-        this.requestId = requestId;
-        this.what = what;
-        this.data = data;
-        this.flags = flags;
     }
 }

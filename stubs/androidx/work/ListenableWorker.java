@@ -3,17 +3,12 @@ package androidx.work;
 
 import listenable.Result;
 
-import futures.ResultFuture;
-
 public class ListenableWorker {
-    public final ResultFuture result = new ResultFuture();
-    public final ResultFuture foregroundInfo = new ResultFuture();
-
     public Result startWork() {
-        return result;
+        return null;
     }
 
     public Result getForegroundInfoAsync() {
-        return foregroundInfo;
+        return null;
     }
 }

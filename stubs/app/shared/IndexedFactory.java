@@ -2,9 +2,6 @@
 package app.shared;
 
 public final class IndexedFactory {
-    public final int kind;
-
     public IndexedFactory(int kind) {
-        this.kind = kind;
     }
 }

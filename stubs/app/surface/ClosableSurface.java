@@ -2,9 +2,6 @@
 package app.surface;
 
 public class ClosableSurface {
-    public boolean closed;
-
     public void close() {
-        closed = true;
     }
 }

@@ -2,5 +2,5 @@
 package androidx.camera.lifecycle;
 
 public class c_2 {
-    public final Object a = new Object();
+    public Object a;
 }

@@ -4,9 +4,7 @@ package androidx.work.impl;
 import androidx.work.impl.model.WorkSpecDao;
 
 public class WorkDatabase {
-    public final WorkSpecDao specs = new WorkSpecDao();
-
     public WorkSpecDao n() {
-        return specs;
+        return null;
     }
 }

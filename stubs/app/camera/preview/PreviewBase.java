@@ -12,12 +12,9 @@ import request.SurfaceRequest;
 
 public abstract class PreviewBase {
     public Size size;
-    public final FrameLayout layout;
-    public final PreviewConfig config;
+    public FrameLayout layout;
 
     public PreviewBase(FrameLayout layout, PreviewConfig config) {
-        this.layout = layout;
-        this.config = config;
     }
 
     public abstract View getView();

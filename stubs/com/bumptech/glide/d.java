@@ -3,9 +3,6 @@ package com.bumptech.glide;
 
 public class d {
     public static Object e(Object value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
-        return value;
+        return null;
     }
 }

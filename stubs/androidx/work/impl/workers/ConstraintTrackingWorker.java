@@ -7,7 +7,7 @@ import androidx.work.ListenableWorker;
 import futures.ResultFuture;
 
 public class ConstraintTrackingWorker extends ListenableWorker {
-    public final Object U = new Object();
+    public Object U;
     public boolean V;
-    public final ResultFuture W = new ResultFuture();
+    public ResultFuture W;
 }

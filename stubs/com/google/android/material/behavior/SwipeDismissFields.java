@@ -1,27 +1,27 @@
 // Stand-in for the access R8 gave the first commit to SwipeDismissBehavior's package-private drag
-// state: material has no getters for it, so this reads it from material's own package.
+// state (material has no getters for it).
 package com.google.android.material.behavior;
 
 import androidx.customview.widget.ViewDragHelper;
 
 public final class SwipeDismissFields {
     public static ViewDragHelper dragHelper(SwipeDismissBehavior behavior) {
-        return behavior.viewDragHelper;
+        return null;
     }
 
     public static int swipeDirection(SwipeDismissBehavior behavior) {
-        return behavior.swipeDirection;
+        return 0;
     }
 
     public static float dragDismissThreshold(SwipeDismissBehavior behavior) {
-        return behavior.dragDismissThreshold;
+        return 0;
     }
 
     public static float alphaStartSwipeDistance(SwipeDismissBehavior behavior) {
-        return behavior.alphaStartSwipeDistance;
+        return 0;
     }
 
     public static float alphaEndSwipeDistance(SwipeDismissBehavior behavior) {
-        return behavior.alphaEndSwipeDistance;
+        return 0;
     }
 }

@@ -2,9 +2,7 @@
 package com.google.android.gms.internal.measurement;
 
 public class O0_2 {
-    public int rules;
-
     public int r() {
-        return rules;
+        return 0;
     }
 }

@@ -6,5 +6,5 @@ import java.util.ArrayList;
 public class c_2 {
     public d a;
     public d b;
-    public final ArrayList<d> c = new ArrayList<>();
+    public ArrayList<d> c;
 }

@@ -2,16 +2,15 @@
 package com.google.android.gms.internal.measurement;
 
 public class d1_2 {
-    public Object P = new e1_2();
+    public Object P;
 
     public void e() {
     }
 
     public void i(g1_2 param) {
-        ((e1_2) P).params.add(param);
     }
 
     public Object c() {
-        return P;
+        return null;
     }
 }

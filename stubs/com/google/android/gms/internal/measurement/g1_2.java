@@ -2,10 +2,6 @@
 package com.google.android.gms.internal.measurement;
 
 public class g1_2 {
-    public String name;
-    public Object value;
-
     public void j(String name) {
-        this.name = name;
     }
 }

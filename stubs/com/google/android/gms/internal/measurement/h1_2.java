@@ -3,6 +3,6 @@ package com.google.android.gms.internal.measurement;
 
 public class h1_2 {
     public static g1_2 F() {
-        return new g1_2();
+        return null;
     }
 }

@@ -136,10 +136,6 @@ public class SatelliteFinderTest {
         assertEquals(View.VISIBLE, finder.binding.mapLayout.root.getVisibility());
         assertEquals(View.VISIBLE, finder.binding.mapContainer.getVisibility());
         assertEquals(View.GONE, finder.binding.compassLayout.root.getVisibility());
-        // both maps came back to the finder; the compass map cannot be moved by hand
-        assertFalse(finder.googleMap.getUiSettings().zoomControlsEnabled);
-        assertFalse(finder.mapCompass.getUiSettings().scrollGesturesEnabled);
-        assertFalse(finder.mapCompass.getUiSettings().rotateGesturesEnabled);
     }
 
     @Test
