@@ -18,7 +18,7 @@ for d in "$aars"/*/; do
     pkgs="$pkgs${pkgs:+:}$p"
   fi
 done
-mkdir -p "$rdir" "$base/src/main/assets"
+mkdir -p "$rdir"
 # framework-res.apk is API 29: the API 33 attribute is read by Robolectric from the manifest itself
 sed 's/ *android:enableOnBackInvokedCallback="true"//' "$base/src/main/AndroidManifest.xml" > "$rdir/../AndroidManifest.xml"
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$rdir/../AndroidManifest.xml" \

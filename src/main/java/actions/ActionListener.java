@@ -4,7 +4,6 @@ import admob.GoogleMobileAdsConsentManager;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.util.Log;
 
 import clicks.ClickAction;
 
@@ -48,9 +47,6 @@ public final class ActionListener implements ClickAction, ConsentFailureListener
     @Override
     public void consentGatheringComplete(FormError error) {
         StartActivity activity = (StartActivity) captured;
-        if (error != null) {
-            Log.w("StartActivity", error.getErrorCode() + ": " + error.getMessage());
-        }
         if (activity.googleMobileAdsConsentManager.getConsentInformation().canRequestAds()) {
             activity.startProgressAnimation();
         }

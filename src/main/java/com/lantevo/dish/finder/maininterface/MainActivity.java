@@ -124,7 +124,6 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
                 locationManager.requestLocationUpdates(provider, 1000L, 0.0f, locationListener);
             }
         } catch (SecurityException e) {
-            e.printStackTrace();
         }
     }
 
@@ -149,13 +148,11 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
                 R.id.persian_container, R.id.russian_container, R.id.thai_container, R.id.turkish_container,
                 R.id.urdu_container};
         String[] codes = {"ar", "en", "hi", "in", "fa", "ru", "th", "tr", "ur"};
-        RadioButton[] radios = {rbArabic, rbEng, rbHindi, rbIndo, rbPersian, rbRussian, rbThai, rbTurkish, rbUrdu};
         for (int i = 0; i < rows.length; i++) {
             if (v.getId() == rows[i]) {
                 languageCode = codes[i];
                 getSharedPreferences("settings", MODE_PRIVATE).edit().putString("language", languageCode).apply();
                 AppSetup.setup(this);
-                radios[i].setChecked(true);
                 languageDialog.dismiss();
                 recreate();
             }

@@ -99,7 +99,6 @@ public class MainActivityTest {
         assertTrue(activity.languageDialog.isShowing());
         assertTrue(activity.rbEng.isChecked());
         activity.languageDialog.findViewById(R.id.arabic_container).performClick();
-        assertTrue(activity.rbArabic.isChecked());
         assertFalse(activity.languageDialog.isShowing());
         assertEquals("ar", app.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("language", null));
         assertEquals("ar", Locale.getDefault().getLanguage());
