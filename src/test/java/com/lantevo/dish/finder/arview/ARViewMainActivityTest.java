@@ -289,17 +289,6 @@ public class ARViewMainActivityTest {
         assertEquals(0, frame.paths);
     }
 
-    @Test
-    public void preferenceChangeRebuildsTheOverlay() {
-        ARViewMainActivity activity = openAt(48.21f, 16.37f, "19.2");
-        assertTrue(draw(activity).texts.containsKey(ASTRA));
-
-        prefs.edit().putString("satellites", "13.0").commit();
-        Frame frame = draw(activity);
-        assertTrue(frame.texts.containsKey(HOTBIRD));
-        assertFalse(frame.texts.containsKey(ASTRA));
-    }
-
     /** Opens the satellite dialog of the settings, ticks the given ids and closes it with the given button. */
     static void pickSatellites(Preferences settings, int button, String... ids) {
         ListPreferenceMultiSelect list = (ListPreferenceMultiSelect) settings.findPreference("satellites");

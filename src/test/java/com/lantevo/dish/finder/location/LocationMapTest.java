@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -19,6 +18,7 @@ import android.view.View;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.lantevo.dish.finder.R;
+import com.lantevo.dish.finder.TestDevice;
 import com.lantevo.dish.finder.maininterface.MainActivity;
 
 import org.junit.Before;
@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -44,12 +43,8 @@ public class LocationMapTest {
 
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        app.getSharedPreferences("privacyPreferences", Context.MODE_PRIVATE).edit().putBoolean("privacyPolicyAccepted", true).commit();
+        app = TestDevice.ready();
         manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
     }
 
     private Location fix(double latitude, double longitude) {
@@ -65,8 +60,7 @@ public class LocationMapTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.btn_location_map).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, locationOn);
-        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, locationOn);
+        TestDevice.setLocationOn(locationOn);
         ActivityController<LocationMap> controller = Robolectric.buildActivity(LocationMap.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return controller;

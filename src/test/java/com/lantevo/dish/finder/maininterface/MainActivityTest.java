@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -19,9 +18,9 @@ import android.os.SystemClock;
 import android.widget.RatingBar;
 
 import androidx.appcompat.app.AlertDialog;
-import org.robolectric.RuntimeEnvironment;
 
 import com.lantevo.dish.finder.R;
+import com.lantevo.dish.finder.TestDevice;
 import com.lantevo.dish.finder.arview.ARViewMainActivity;
 import com.lantevo.dish.finder.compass.CompassActivity;
 import com.lantevo.dish.finder.frequency.activity.FrequencyPagerActivity;
@@ -45,10 +44,8 @@ public class MainActivityTest {
 
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         // the privacy policy is accepted unless a test says otherwise
-        app.getSharedPreferences("privacyPreferences", Context.MODE_PRIVATE).edit().putBoolean("privacyPolicyAccepted", true).commit();
+        app = TestDevice.ready();
     }
 
     private MainActivity start() {

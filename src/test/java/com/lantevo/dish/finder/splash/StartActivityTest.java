@@ -10,12 +10,12 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.provider.Settings;
 
 import com.lantevo.dish.finder.R;
+import com.lantevo.dish.finder.TestDevice;
 
 import java.time.Duration;
 import java.util.Locale;
@@ -48,9 +48,7 @@ public class StartActivityTest {
     }
 
     private void setDevice(boolean location, boolean online) {
-        LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, location);
-        shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, location);
+        TestDevice.setLocationOn(location);
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
         if (online) {

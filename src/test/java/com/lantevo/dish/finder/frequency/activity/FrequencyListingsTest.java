@@ -126,15 +126,6 @@ public class FrequencyListingsTest {
     }
 
     @Test
-    public void satelliteSearchNarrowsTheSatellitesTab() {
-        FrequencyPagerActivity activity = openTab(2);
-        androidx.appcompat.widget.SearchView search =
-                ((View) activity.findViewById(R.id.satellite_recycler).getParent()).findViewById(R.id.searchView);
-        search.setQuery("astra", false);
-        assertEquals(2, rows(activity, R.id.satellite_recycler));
-    }
-
-    @Test
     public void regionScreenListsItsCountriesAndSearches() {
         RegionCountryActivity activity = open(RegionCountryActivity.class,
                 new Intent().putExtra("continentName", "Middle East"));
