@@ -7,10 +7,14 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import java.util.WeakHashMap;
+
 import androidx.customview.widget.ViewDragHelper;
 import androidx.drawerlayout.widget.DrawerLayout.DrawerListener;
 
 import C3.ViewDragCallback;
+
+import compat.ViewCompatCache;
 
 import com.lantevo.dish.finder.R;
 
@@ -84,6 +88,7 @@ public class SlidingDrawerLayout extends FrameLayout {
         int top = this.contentView.getTop();
         ViewDragHelper viewDragHelper = this.dragHelper;
         if (viewDragHelper.smoothSlideViewTo(view, paddingLeft, top)) {
+            WeakHashMap weakHashMap = ViewCompatCache.viewMap;
             // A frame is requested only when a slide actually started; computeScroll carries it
             // on.
             postInvalidateOnAnimation();
@@ -100,6 +105,7 @@ public class SlidingDrawerLayout extends FrameLayout {
         // While this returns true, another frame is requested, and computeScroll runs again on
         // that frame.
         if (this.dragHelper.continueSettling(true)) {
+            WeakHashMap weakHashMap = ViewCompatCache.viewMap;
             postInvalidateOnAnimation();
         }
     }
@@ -112,6 +118,7 @@ public class SlidingDrawerLayout extends FrameLayout {
         int top = view.getTop();
         ViewDragHelper viewDragHelper = this.dragHelper;
         if (viewDragHelper.smoothSlideViewTo(view, width, top)) {
+            WeakHashMap weakHashMap = ViewCompatCache.viewMap;
             postInvalidateOnAnimation();
         }
     }
@@ -164,11 +171,11 @@ public class SlidingDrawerLayout extends FrameLayout {
         // Both children are required; inflation fails without either one. With both present, the
         // drawer starts closed.
         if (this.contentView == null) {
-            throw new IllegalStateException("Missing content layout. Set a \"content\" tag on the content layout (in XML android:tag=\"content\")");
+            throw new IllegalStateException("Missing content layout. Set a \"content\" tag on the content layout (in XML android:xml=\"content\")");
         } else if (this.menuView != null) {
             closeDrawer();
         } else {
-            throw new IllegalStateException("Missing menu layout. Set a \"menu\" tag on the menu layout (in XML android:tag=\"menu\")");
+            throw new IllegalStateException("Missing menu layout.Set a \"menu\" tag on the menu layout (in XML android:xml=\"menu\")");
         }
     }
 
