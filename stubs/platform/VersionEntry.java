@@ -2,8 +2,6 @@
 package platform;
 
 public class VersionEntry {
-    public String name;
-
     public VersionEntry(String name, String version) {
     }
 }

@@ -6,9 +6,6 @@ import priority.PriorityLevel;
 public class BackendContext {
     public PriorityLevel priority;
 
-    public BackendContext(String backendName, PriorityLevel priority) {
-    }
-
     public BackendContext withPriority(PriorityLevel priority) {
         return null;
     }
