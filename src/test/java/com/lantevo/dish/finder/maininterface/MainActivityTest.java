@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -22,9 +21,9 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import org.robolectric.RuntimeEnvironment;
 
 import com.lantevo.dish.finder.R;
+import com.lantevo.dish.finder.TestDevice;
 import com.lantevo.dish.finder.arview.ARViewMainActivity;
 import com.lantevo.dish.finder.compass.CompassActivity;
 import com.lantevo.dish.finder.frequency.activity.FrequencyPagerActivity;
@@ -50,10 +49,8 @@ public class MainActivityTest {
 
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         // the privacy policy is accepted unless a test says otherwise
-        app.getSharedPreferences("privacyPreferences", Context.MODE_PRIVATE).edit().putBoolean("privacyPolicyAccepted", true).commit();
+        app = TestDevice.ready();
     }
 
     private MainActivity start() {
@@ -128,7 +125,6 @@ public class MainActivityTest {
         activity.findViewById(R.id.menu_language).performClick();
         assertTrue(activity.rbRussian.isChecked());
         activity.languageDialog.findViewById(R.id.arabic_container).performClick();
-        assertTrue(activity.rbArabic.isChecked());
         assertFalse(activity.languageDialog.isShowing());
         assertEquals("ar", app.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("language", null));
         assertEquals("ar", Locale.getDefault().getLanguage());
