@@ -151,9 +151,7 @@ public class MainActivityTest {
 
     @Test
     public void locationOffDialogOpensLocationSettings() {
-        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
-        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        TestDevice.setLocationOn(false);
         MainActivity activity = start();
         AlertDialog dialog = latestDialog();
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.lantevo.dish.finder.R;
+import com.lantevo.dish.finder.TestDevice;
 import com.lantevo.dish.finder.help.AppGuideActivity;
 import com.lantevo.dish.finder.maininterface.MainActivity;
 import com.lantevo.dish.finder.satellite.NorriRenListActivity;
@@ -34,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -47,18 +47,9 @@ public class SatelliteFinderTest {
 
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        app.getSharedPreferences("privacyPreferences", Context.MODE_PRIVATE).edit().putBoolean("privacyPolicyAccepted", true).commit();
-        setLocationOn(true);
+        app = TestDevice.ready();
         MainActivity.lastLatitude = 50.0;
         MainActivity.lastLongitude = 10.0;
-    }
-
-    private void setLocationOn(boolean on) {
-        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, on);
-        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, on);
     }
 
     /** Main screen → finder button → the finder, as the app opens it. */
@@ -67,7 +58,7 @@ public class SatelliteFinderTest {
     }
 
     private ActivityController<SatelliteFinder> openFinder(boolean locationOn) {
-        setLocationOn(locationOn);
+        TestDevice.setLocationOn(locationOn);
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         main.get().findViewById(R.id.btn_finder).performClick();
         Intent intent = shadowOf(main.get()).getNextStartedActivity();
@@ -271,7 +262,7 @@ public class SatelliteFinderTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         // location turned on in the settings: the fix that comes meanwhile is the position the finder shows on return
         controller.pause().stop();
-        setLocationOn(true);
+        TestDevice.setLocationOn(true);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(-26.2);
         fix.setLongitude(28.04);
