@@ -5,6 +5,8 @@ import android.preference.EditTextPreference;
 import android.text.InputType;
 import android.util.AttributeSet;
 
+import app.camera.CameraView;
+
 /**
  * A text-entry preference stored as the number the AR view reads: a float when its inputType
  * allows decimals (manualLatitude, manualLongitude), else an int (pixelMappingMultiplier).
@@ -14,9 +16,8 @@ public class NumberPreference extends EditTextPreference {
 
     public NumberPreference(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Until a value is stored, the dialog shows the scale the AR view uses then:
-        // CameraView.defaultPixelMultiplier, 14 dp in pixels. This is not stored.
-        if (!isDecimal()) setText(String.valueOf((int) (14 * context.getResources().getDisplayMetrics().density + .5f)));
+        // Until a value is stored, the dialog shows the scale the AR view uses then. This is not stored.
+        if (!isDecimal()) setText(String.valueOf(CameraView.defaultPixelMultiplier));
     }
 
     public final boolean isDecimal() {
