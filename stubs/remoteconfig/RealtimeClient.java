@@ -31,7 +31,7 @@ public class RealtimeClient {
         return null;
     }
 
-    public void reportError() {
+    public void reportError(Exception error) {
     }
 
     public void scheduleRetry() {

@@ -8,5 +8,6 @@ import android.view.SurfaceView;
 
 public class PixelCopyHelper {
     public static void copy(SurfaceView source, Bitmap dest, PixelCopy.OnPixelCopyFinishedListener listener, Handler handler) {
+        PixelCopy.request(source, dest, listener, handler);
     }
 }

@@ -309,7 +309,7 @@ implements SurfaceHolder.Callback
 			double azimuthDiff;
 			// south of the equator, with the two azimuths on opposite sides of 180, measure across north
 			if (latitude < 0.0 && (azimuth <= 180f || azimuthPx.azimuth <= 180.0) && (azimuth >= 180f || azimuthPx.azimuth >= 180.0))
-				azimuthDiff = Math.abs(-(azimuth > 180f ? 360f - azimuth : azimuth) - (azimuthPx.azimuth > 180.0 ? 360.0 - azimuthPx.azimuth : azimuthPx.azimuth));
+				azimuthDiff = (azimuth > 180f ? azimuth - 360f : azimuth) - (azimuthPx.azimuth > 180.0 ? azimuthPx.azimuth - 360.0 : azimuthPx.azimuth);
 			else
 				azimuthDiff = azimuth - azimuthPx.azimuth;
 			double indicatorYDiff = pitch - azimuthPx.elevation;

@@ -1,6 +1,8 @@
 package app.camera.preview;
 
 import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.HandlerThread;
 import android.util.Size;
 import android.view.SurfaceView;
 import android.view.View;
@@ -15,7 +17,9 @@ import completer.Completer;
 import completer.Handle;
 import androidx.core.content.ContextCompat;
 
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Preview that draws into a SurfaceView it creates on each open; until open runs there is no view,
@@ -43,7 +47,17 @@ public final class SurfaceViewPreview extends PreviewBase {
       return null;
     }
     Bitmap bitmap = Bitmap.createBitmap(surfaceView.getWidth(), surfaceView.getHeight(), Bitmap.Config.ARGB_8888);
-      PixelCopyHelper.copy(surfaceView, bitmap, new CopyListener(), surfaceView.getHandler());
+    // The copy finishes on a thread of its own and is awaited, so the frame is filled when returned.
+    HandlerThread copyThread = new HandlerThread("pixelCopy");
+    copyThread.start();
+    CountDownLatch copied = new CountDownLatch(1);
+    PixelCopyHelper.copy(surfaceView, bitmap, copyResult -> copied.countDown(), new Handler(copyThread.getLooper()));
+    try {
+      copied.await(1, TimeUnit.SECONDS);
+    } catch (InterruptedException e) {
+      Thread.currentThread().interrupt();
+    }
+    copyThread.quitSafely();
     return bitmap;
   }
 

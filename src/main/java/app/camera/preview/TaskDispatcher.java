@@ -732,9 +732,7 @@ public final class TaskDispatcher implements CompleterBinder, InstanceFactory, T
                     message = RealtimeClient.parseError(networkErrorStream);
                 }
 
-                // The exception is created but not handed on.
-                new ServerException(message, responseCodeLocal, 0);
-                startTimeLocal.reportError();
+                startTimeLocal.reportError(new ServerException(message, responseCodeLocal, 0));
             } else {
                 // This branch runs for retryable failures and also after a 200 once listening
                 // returns, so the client reconnects in both cases.

@@ -262,8 +262,8 @@ public class ARViewMainActivity extends AppCompatActivity {
         }
         SensorState sensorState = SensorState.instance;
         sensorState.sensorManager.unregisterListener(sensorState);
-        // Pairs with the acquire in onResume.
-        wakeLock.release();
+        // Pairs with the acquire in onResume; a lock whose 10 minutes have run out is no longer held.
+        if (wakeLock.isHeld()) wakeLock.release();
         super.onPause();
     }
 

@@ -140,6 +140,12 @@ public class ARViewMainActivityTest {
 
         activity.onPause();
         assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+
+        // a lock whose ten minutes ran out before the pause is not released a second time
+        activity.onResume();
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(11));
+        activity.onPause();
     }
 
     @Test
