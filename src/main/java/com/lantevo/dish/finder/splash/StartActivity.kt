@@ -121,6 +121,15 @@ class StartActivity : AppCompatActivity() {
         checkConnectionAndConsent()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // A splash that is gone no longer opens the permission screen when its progress would end.
+        if (::animator.isInitialized) {
+            animator.removeAllListeners()
+            animator.cancel()
+        }
+    }
+
     fun startProgressAnimation() {
         // getAndSet checks and sets in one atomic step, so a second caller returns immediately
         // even if both race.
