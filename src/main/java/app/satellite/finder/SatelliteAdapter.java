@@ -367,7 +367,7 @@ public final class SatelliteAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // the equator, and 0 - atan(...) south of it, where the satellites lie to the north; wrapped to [0, 2*pi)
         double diff;
         if (satLongitude < 0.0) {
-            diff = (double) 360 - satLongitude;
+            diff = (double) 360 + satLongitude;
         } else {
             diff = satLongitude;
         }

@@ -26,7 +26,7 @@ public final class SatelliteAzimuthCalculator implements Serializable {
         // Unboxing throws if the satellite has no longitude.
         double d = this.longitude;
         if (d < 0.0d) {
-            d = 360.0d - d;
+            d = 360.0d + d;
         }
         double delta = Math.toRadians(d) - Math.toRadians(MainActivity.lastLongitude);
         // atan keeps the result between -90 and 90 degrees.

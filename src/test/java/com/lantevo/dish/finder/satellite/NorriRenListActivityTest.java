@@ -27,6 +27,7 @@ import java.util.List;
 
 import app.satellite.finder.SatelliteAdapter;
 import app.satellite.finder.SatelliteAzimuthCalculator;
+import app.satellite.finder.SatelliteItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class NorriRenListActivityTest {
@@ -93,6 +94,16 @@ public class NorriRenListActivityTest {
         // OPTUS D3 at 156°E is a little east of Sydney: north-north-east, not south
         assertEquals("8.0°", row(list, "OPTUS D3")[4]);
         assertEquals("340.0°", row(list, "EXPRESS AT2")[4]);
+    }
+
+    @Test
+    public void aWesternLongitudeBelowZeroIsThePositionOfItsEasternValue() {
+        MainActivity.lastLatitude = 40.4;
+        MainActivity.lastLongitude = -3.7;
+        // 30°W given as -30 lies where 330°E does
+        double west = new SatelliteAzimuthCalculator(new SatelliteItem("HISPASAT 30W 5", "30.0°W", -30.0, "Ku")).calculateAzimuth();
+        double east = new SatelliteAzimuthCalculator(new SatelliteItem("HISPASAT 30W 5", "30.0°W", 330.0, "Ku")).calculateAzimuth();
+        assertEquals(east, west, 1e-9);
     }
 
     @Test
