@@ -83,7 +83,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
 
             // Start action: onStartSelected runs first, then the menu closes.
             case 0:
-                String str = MainActivity.TAG;
                 MainActivity activity = mainActivity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onStartSelected();
@@ -91,13 +90,11 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 break;
             // This action only closes the menu.
             case 1:
-                str = MainActivity.TAG;
                 activity = mainActivity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.closeMenu();
                 break;
             case 2:
-                str = MainActivity.TAG;
                 activity = mainActivity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Cases 2 to 7 show the same confirmation dialog, built from the same two string
@@ -112,7 +109,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
                                 new NavigationListener(activity, 1));
                 break;
             case 3:
-                str = MainActivity.TAG;
                 activity = mainActivity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 DialogHelper
@@ -124,7 +120,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
                                 new NavigationListener(activity, 5));
                 break;
             case 4:
-                str = MainActivity.TAG;
                 activity = mainActivity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 DialogHelper
@@ -136,7 +131,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
                                 new NavigationListener(activity, 0));
                 break;
             case 5:
-                str = MainActivity.TAG;
                 activity = mainActivity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 DialogHelper
@@ -148,7 +142,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
                                 new NavigationListener(activity, 3));
                 break;
             case 6:
-                str = MainActivity.TAG;
                 activity = mainActivity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 DialogHelper
@@ -160,7 +153,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
                                 new NavigationListener(activity, 4));
                 break;
             case 7:
-                str = MainActivity.TAG;
                 activity = mainActivity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 DialogHelper
@@ -173,7 +165,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 break;
 
             case 8:
-                str = MainActivity.TAG;
                 activity = mainActivity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Cases 8, 9, 12 and 14 repeat cases 2, 4, 3 and 6 (targets 1, 0, 5 and 4) and
@@ -191,7 +182,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 activity.closeMenu();
                 break;
             case 9:
-                str = MainActivity.TAG;
                 activity = mainActivity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 DialogHelper
@@ -204,7 +194,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 activity.closeMenu();
                 break;
             case 10:
-                str = MainActivity.TAG;
                 activity = mainActivity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Precondition for this action: the activity's googleMobileAdsConsentManager field
@@ -314,7 +303,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 }
                 break;
             case 11:
-                str = MainActivity.TAG;
                 Activity currentActivity = mainActivity;
                 Intrinsics.checkNotNullParameter(currentActivity, "this$0");
                 // Shutdown order: the task is moved to the back first, then the process kills
@@ -331,7 +319,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
 
 
             case 12:
-                str = MainActivity.TAG;
                 activity = mainActivity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 DialogHelper
@@ -347,7 +334,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 break;
 
             case 13:
-                str = MainActivity.TAG;
                 activity = mainActivity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity, 2131951909);
@@ -1094,7 +1080,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
 
             case 14:
-                str = MainActivity.TAG;
                 activity = mainActivity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 DialogHelper
@@ -1109,7 +1094,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 break;
 
             case 15:
-                str = MainActivity.TAG;
                 activity = mainActivity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Same shape as case 0, with onExtraSelected in place of onStartSelected.
@@ -1118,7 +1102,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 break;
 
             case 16:
-                str = MainActivity.TAG;
                 activity = mainActivity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
@@ -1137,7 +1120,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
 
                 break;
             case 17:
-                str = MainActivity.TAG;
                 activity = mainActivity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
@@ -1167,7 +1149,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
             // Any actionId without its own case, whether negative or above 17, gets
             // onDefaultSelected followed by closeMenu.
             default:
-                str = MainActivity.TAG;
                 activity = mainActivity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onDefaultSelected();
