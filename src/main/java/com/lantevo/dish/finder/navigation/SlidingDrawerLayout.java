@@ -12,7 +12,7 @@ import java.util.WeakHashMap;
 import androidx.customview.widget.ViewDragHelper;
 import androidx.drawerlayout.widget.DrawerLayout.DrawerListener;
 
-import C3.ViewDragCallback;
+import sliding.ViewDragCallback;
 
 import compat.ViewCompatCache;
 

@@ -1,4 +1,4 @@
-package C3;
+package sliding;
 
 import android.view.View;
 
