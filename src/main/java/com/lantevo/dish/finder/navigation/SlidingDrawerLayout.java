@@ -69,13 +69,13 @@ public class SlidingDrawerLayout extends FrameLayout {
         this.dragHelper = ViewDragHelper.create(this, 1.0f, callback);
     }
 
-    // Maps f from the range [0, f2] onto [f3, f4]
-    public static float lerp(SlidingDrawerLayout slidingDrawerLayout, float f, float f2, float f3, float f4) {
+    // Maps value from the range [0, valueMax] onto [start, end]
+    public static float lerp(SlidingDrawerLayout slidingDrawerLayout, float value, float valueMax, float start, float end) {
         // The only effect is a null check: a null layout throws NullPointerException.
         slidingDrawerLayout.getClass();
-        // f2 must be nonzero; 0 gives Infinity or NaN and no exception. Example: f=0.35, f2=0.7,
-        // f3=1.0, f4=0.7 gives (-0.3*0.35)/0.7+1.0 = 0.85.
-        return ((f4 - f3) * (f - 0.0f)) / (f2 - 0.0f) + f3;
+        // valueMax must be nonzero; 0 gives Infinity or NaN and no exception. Example: value=0.35,
+        // valueMax=0.7, start=1.0, end=0.7 gives (-0.3*0.35)/0.7+1.0 = 0.85.
+        return ((end - start) * (value - 0.0f)) / (valueMax - 0.0f) + start;
     }
 
     /**
