@@ -81,11 +81,11 @@ public final class MainActivityClickListener implements View.OnClickListener {
         // branches differ only in what they call afterwards.
         switch (actionId) {
 
-            // Start action: onStartSelected runs first, then the menu closes.
+            // Start action: onRateSelected runs first, then the menu closes.
             case 0:
                 MainActivity activity = mainActivity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.onStartSelected();
+                activity.onRateSelected();
                 activity.closeMenu();
                 break;
             // This action only closes the menu.
@@ -1096,8 +1096,8 @@ public final class MainActivityClickListener implements View.OnClickListener {
             case 15:
                 activity = mainActivity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // Same shape as case 0, with onExtraSelected in place of onStartSelected.
-                activity.onExtraSelected();
+                // Same shape as case 0, with onFeedbackSelected in place of onRateSelected.
+                activity.onFeedbackSelected();
                 activity.closeMenu();
                 break;
 
@@ -1147,11 +1147,11 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 break;
 
             // Any actionId without its own case, whether negative or above 17, gets
-            // onDefaultSelected followed by closeMenu.
+            // onUpdateSelected followed by closeMenu.
             default:
                 activity = mainActivity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.onDefaultSelected();
+                activity.onUpdateSelected();
                 activity.closeMenu();
                 break;
         }

@@ -160,7 +160,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
     }
 
     /** Rating dialog: 1-2 stars ask for feedback, 3-5 open the store page. */
-    public void onStartSelected() {
+    public void onRateSelected() {
         RatingDialogBinding binding = RatingDialogBinding.inflate(getLayoutInflater());
         AlertDialog dialog = new AlertDialog.Builder(this).setView(binding.root).create();
         binding.ratingBar.setOnRatingBarChangeListener(new RatingChangeListener(this, binding, dialog));
@@ -168,12 +168,12 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         dialog.show();
     }
 
-    public void onExtraSelected() {
+    public void onFeedbackSelected() {
         sendFeedbackEmail();
     }
 
     /** Update dialog: its button opens the app's store page. */
-    public void onDefaultSelected() {
+    public void onUpdateSelected() {
         AlertDialog dialog = showDialog(R.string.main_update, R.string.main_update_message, R.string.main_update);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new UpdateClickListener(this, storeUrl(), dialog));
     }
