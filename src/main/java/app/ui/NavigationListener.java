@@ -37,32 +37,32 @@ public final class NavigationListener implements ClickAction {
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0: {
-                String pendingTitle = MainActivity.pendingTitle;
+                String logTag = MainActivity.logTag;
                 mainActivity.startActivity(new Intent(mainActivity, ARViewMainActivity.class));
                 break;
             }
             case 1: {
-                String pendingTitle = MainActivity.pendingTitle;
+                String logTag = MainActivity.logTag;
                 mainActivity.startActivity(new Intent(mainActivity, SatelliteFinder.class));
                 break;
             }
             case 2: {
-                String pendingTitle = MainActivity.pendingTitle;
+                String logTag = MainActivity.logTag;
                 mainActivity.startActivity(new Intent(mainActivity, LocationMap.class));
                 break;
             }
             case 3: {
-                String pendingTitle = MainActivity.pendingTitle;
+                String logTag = MainActivity.logTag;
                 mainActivity.startActivity(new Intent(mainActivity, CompassActivity.class));
                 break;
             }
             case 4: {
-                String pendingTitle = MainActivity.pendingTitle;
+                String logTag = MainActivity.logTag;
                 mainActivity.startActivity(new Intent(mainActivity, AppGuideActivity.class));
                 break;
             }
             default: {
-                String pendingTitle = MainActivity.pendingTitle;
+                String logTag = MainActivity.logTag;
                 mainActivity.startActivity(new Intent(mainActivity, FrequencyPagerActivity.class));
                 break;
             }

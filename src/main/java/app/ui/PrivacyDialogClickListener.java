@@ -38,7 +38,7 @@ public final class PrivacyDialogClickListener implements View.OnClickListener {
             // Stores true under the key held in privacyPolicyTitle. apply() updates memory at once
             // and writes to disk in the background.
             case 0: {
-                String pendingTitle = MainActivity.pendingTitle;
+                String logTag = MainActivity.logTag;
 
                 SharedPreferences sharedPreferences = mainActivity.privacyPreferences;
                 SharedPreferences.Editor edit = sharedPreferences.edit();
@@ -50,7 +50,7 @@ public final class PrivacyDialogClickListener implements View.OnClickListener {
             }
             // Dismisses first, then opens the system location settings.
             default: {
-                String pendingTitle = MainActivity.pendingTitle;
+                String logTag = MainActivity.logTag;
                 dialog.dismiss();
                 mainActivity.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
                 break;

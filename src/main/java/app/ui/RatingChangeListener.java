@@ -23,7 +23,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
 
     @Override
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
-        String pendingTitle = MainActivity.pendingTitle;
+        String logTag = MainActivity.logTag;
         MainActivity mainActivity = this.activity;
         RatingDialogBinding binding = this.binding;
         Dialog dialog = this.alertDialog;

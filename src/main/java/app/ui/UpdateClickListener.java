@@ -23,7 +23,7 @@ public final class UpdateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String pendingTitle = MainActivity.pendingTitle;
+        String logTag = MainActivity.logTag;
         Context context = this.activity;
         String url = this.updateUrl;
         Dialog dialog = this.alertDialog;

@@ -38,7 +38,7 @@ import M3.AppSetup;
  */
 public final class MainActivity extends AppCompatActivity implements View.OnClickListener {
     public static final String TAG = "MainActivity";
-    public static String pendingTitle = TAG;
+    public static String logTag = TAG;
     /** Device position in degrees, from the last location fix. */
     public static double lastLatitude;
     public static double lastLongitude;
