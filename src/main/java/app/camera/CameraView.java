@@ -174,10 +174,10 @@ implements SurfaceHolder.Callback
 		txtPaint.setTextAlign(Paint.Align.LEFT);
 		txtPaint.setTextSize(ARViewMainActivity.dpToPx(16));
 		txtPaint.setStrokeCap(Paint.Cap.ROUND);
-		Rect tmp = new Rect();
-		txtPaint.getTextBounds("T", 0, 1, tmp);
+		Rect capBounds = new Rect();
+		txtPaint.getTextBounds("T", 0, 1, capBounds);
 		// Cap height of "T" plus 30% as line spacing. Example: 20 px gives 26.
-		textHeight = (int)(tmp.height() + tmp.height() * 0.3);
+		textHeight = (int)(capBounds.height() + capBounds.height() * 0.3);
 		// register callbacks
 		setWillNotDraw(false);
 		getHolder().addCallback(this);
@@ -297,8 +297,8 @@ implements SurfaceHolder.Callback
 					activeMultiplier, 
 					pixelMappingMultiplier);
 		}
-		GeoPoint azimuthPx = overlay.target;
-		if (azimuthPx == null){
+		GeoPoint targetPoint = overlay.target;
+		if (targetPoint == null){
 			txtPaint.setColor(Color.parseColor("#FF0000"));
 			String s = getResources().getString(R.string.no_satellites);
 			Rect boundsRect = new Rect();
@@ -308,11 +308,11 @@ implements SurfaceHolder.Callback
 		} else {
 			double azimuthDiff;
 			// south of the equator, with the two azimuths on opposite sides of 180, measure across north
-			if (latitude < 0.0 && (azimuth <= 180f || azimuthPx.azimuth <= 180.0) && (azimuth >= 180f || azimuthPx.azimuth >= 180.0))
-				azimuthDiff = (azimuth > 180f ? azimuth - 360f : azimuth) - (azimuthPx.azimuth > 180.0 ? azimuthPx.azimuth - 360.0 : azimuthPx.azimuth);
+			if (latitude < 0.0 && (azimuth <= 180f || targetPoint.azimuth <= 180.0) && (azimuth >= 180f || targetPoint.azimuth >= 180.0))
+				azimuthDiff = (azimuth > 180f ? azimuth - 360f : azimuth) - (targetPoint.azimuth > 180.0 ? targetPoint.azimuth - 360.0 : targetPoint.azimuth);
 			else
-				azimuthDiff = azimuth - azimuthPx.azimuth;
-			double indicatorYDiff = pitch - azimuthPx.elevation;
+				azimuthDiff = azimuth - targetPoint.azimuth;
+			double indicatorYDiff = pitch - targetPoint.elevation;
 			// Each degree of azimuth difference moves the overlay by activeMultiplier pixels.
 			// Example: center.x 540, difference 2 and multiplier 42 give dx 456.
 			int dx = (int)(center.x - azimuthDiff*activeMultiplier);
@@ -395,16 +395,16 @@ implements SurfaceHolder.Callback
 		}
 		// draw crosshair
 		txtPaint.setColor(Color.parseColor("#FF0000"));
-		final int DAMPEN = 3;
-		final int SubStrokeWidth = 2;
-		final int XW = ARViewMainActivity.dpToPx(SubStrokeWidth);
-		final int XL2 = ARViewMainActivity.dpToPx(12);
-		txtPaint.setStrokeWidth(XW);
+		final int crossGapDp = 3;
+		final int crossStrokeDp = 2;
+		final int crossStroke = ARViewMainActivity.dpToPx(crossStrokeDp);
+		final int crossArm = ARViewMainActivity.dpToPx(12);
+		txtPaint.setStrokeWidth(crossStroke);
 		// X:
-		canvas.drawLine(center.x - XL2, center.y, center.x -   ARViewMainActivity.dpToPx(DAMPEN), center.y, txtPaint);
-		canvas.drawLine(center.x + ARViewMainActivity.dpToPx(DAMPEN), center.y, center.x + XL2, center.y, txtPaint);
-		canvas.drawLine(center.x, center.y - XL2, center.x, center.y - ARViewMainActivity.dpToPx(DAMPEN), txtPaint);
-		canvas.drawLine(center.x, center.y + ARViewMainActivity.dpToPx(DAMPEN), center.x, center.y + XL2, txtPaint);
+		canvas.drawLine(center.x - crossArm, center.y, center.x -   ARViewMainActivity.dpToPx(crossGapDp), center.y, txtPaint);
+		canvas.drawLine(center.x + ARViewMainActivity.dpToPx(crossGapDp), center.y, center.x + crossArm, center.y, txtPaint);
+		canvas.drawLine(center.x, center.y - crossArm, center.x, center.y - ARViewMainActivity.dpToPx(crossGapDp), txtPaint);
+		canvas.drawLine(center.x, center.y + ARViewMainActivity.dpToPx(crossGapDp), center.x, center.y + crossArm, txtPaint);
 		txtPaint.setStrokeWidth(0.5f);
 	}
 }
