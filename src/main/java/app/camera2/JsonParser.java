@@ -10,5 +10,5 @@ public interface JsonParser {
     /**
      * Declared to throw JSONException, so every caller must handle or rethrow it.
      */
-    TimedCaptureConfig parse(ParseContext context, JSONObject json) throws JSONException;
+    CrashlyticsSettings parse(ParseContext context, JSONObject json) throws JSONException;
 }

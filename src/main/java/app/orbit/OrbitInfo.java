@@ -1,7 +1,0 @@
-package app.orbit;
-
-/**
- * The orbit a SatelliteInfo refers to.
- */
-public class OrbitInfo {
-}
