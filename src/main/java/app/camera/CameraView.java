@@ -32,7 +32,6 @@ import com.lantevo.dish.finder.R;
 import com.lantevo.dish.finder.arview.ARViewMainActivity;
 
 import java.text.DecimalFormat;
-import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Map;
 
@@ -142,12 +141,9 @@ implements SurfaceHolder.Callback
 	
 	public CameraView(Context context, int targetHeight, int targetWidth) {
 		super(context);
-		@SuppressWarnings("unused")
-		SimpleDateFormat fileSdf = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss");
 		mainHandler = new Handler(Looper.getMainLooper());
 	    final UpdateHandler updateHandler = new UpdateHandler(18, this);
-	    final PreferenceListener l = new PreferenceListener(1, this);
-	    preferenceListener = l;
+	    preferenceListener = new PreferenceListener(1, this);
 	    display = ((Activity)getContext()).getWindowManager().getDefaultDisplay();
 
 	    //========== INIT LABELS ===========
@@ -185,7 +181,7 @@ implements SurfaceHolder.Callback
 		pinOffscreen = BitmapFactory.decodeResource(context.getResources(), R.drawable.pin_offscreen);
 		
 		SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(getContext());
-	    sp.registerOnSharedPreferenceChangeListener(l);
+	    sp.registerOnSharedPreferenceChangeListener(preferenceListener);
 		// Read once at construction, and both multipliers are final, so later preference changes
 		// do not alter this instance.
 		pixelMappingMultiplier = sp.getInt("pixelMappingMultiplier", defaultPixelMultiplier);
@@ -230,8 +226,8 @@ implements SurfaceHolder.Callback
 		if (rotation != display.getRotation())
 			setCameraDisplayOrientation();
 		
-		final float azimuth = SensorState._instance.azimuth,
-					pitch = SensorState._instance.pitch;
+		final float azimuth = SensorState.instance.azimuth,
+					pitch = SensorState.instance.pitch;
 		double latDiff = Math.abs(LocationTracker.instance.location.getLatitude()-latitude);
 		double longDiff = Math.abs(LocationTracker.instance.location.getLongitude()-longitude);
 		// The new fix is compared with the position stored on the previous draw, so this must run
@@ -273,10 +269,10 @@ implements SurfaceHolder.Callback
     			height - ARViewMainActivity.dpToPx(4), txtPaint);
 
     	// draw sensor inaccuracy warning
-		if (SensorState._instance.accuracyStatus < SensorManager.SENSOR_STATUS_ACCURACY_HIGH && System.currentTimeMillis()-startTime < 15000){
+		if (SensorState.instance.accuracyStatus < SensorManager.SENSOR_STATUS_ACCURACY_HIGH && System.currentTimeMillis()-startTime < 15000){
 			txtPaint.setColor(Color.parseColor("#FF0000"));
 			OverlayUtils.drawLabelBackground(height-2*textHeight - ARViewMainActivity.dpToPx(4) - textHeight - ARViewMainActivity.dpToPx(4), width, height-2*textHeight - ARViewMainActivity.dpToPx(5), canvas, txtPaint);
-			String s = inaccuracyLabel + " " + SensorState._instance.accuracy;
+			String s = inaccuracyLabel + " " + SensorState.instance.accuracy;
 			// A line wider than the view is drawn smaller, so that it fits between the 2 dp margins.
 			float textSize = txtPaint.getTextSize();
 			txtPaint.setTextSize(Math.min(textSize, textSize * (width - ARViewMainActivity.dpToPx(4)) / txtPaint.measureText(s)));
@@ -324,7 +320,7 @@ implements SurfaceHolder.Callback
 			canvas.save();
 			// Counters device roll and adds the display rotation. Example: rotation 1 (90 degrees)
 			// with roll 0 rotates the canvas by 270.
-			float degs = SensorState._instance.roll * -1.0f + (rotation==1 ? 270 : (rotation==2 ? 180 : (rotation==3 ? 90 : 0)));
+			float degs = SensorState.instance.roll * -1.0f + (rotation==1 ? 270 : (rotation==2 ? 180 : (rotation==3 ? 90 : 0)));
 			canvas.rotate(degs, center.x, center.y);
 			canvas.translate(overlayPos.x, overlayPos.y);
 

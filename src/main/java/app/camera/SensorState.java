@@ -15,8 +15,6 @@ import android.os.Looper;
  */
 public final class SensorState implements SensorEventListener {
     public static final SensorState instance = new SensorState();
-    /** The same object; CameraView reads it under this name. */
-    public static final SensorState _instance = instance;
 
     public Context context;
     public String headingText, elevationText, statusText;
