@@ -35,7 +35,7 @@ import java.text.DecimalFormat;
 import java.util.List;
 import java.util.Map;
 
-import tasks.UpdateHandler;
+import tasks.RedrawLoop;
 import util.OverlayUtils;
 
 public final class CameraView extends SurfaceView
@@ -142,7 +142,7 @@ implements SurfaceHolder.Callback
 	public CameraView(Context context, int targetHeight, int targetWidth) {
 		super(context);
 		mainHandler = new Handler(Looper.getMainLooper());
-	    final UpdateHandler updateHandler = new UpdateHandler(18, this);
+	    final RedrawLoop redrawLoop = new RedrawLoop(18, this);
 	    preferenceListener = new PreferenceListener(1, this);
 	    display = ((Activity)getContext()).getWindowManager().getDefaultDisplay();
 
@@ -187,7 +187,7 @@ implements SurfaceHolder.Callback
 		pixelMappingMultiplier = sp.getInt("pixelMappingMultiplier", defaultPixelMultiplier);
 		activeMultiplier = pixelMappingMultiplier;
 		
-	    updateHandler.run();
+	    redrawLoop.run();
 	}
 
 	public final void setCameraDisplayOrientation() {

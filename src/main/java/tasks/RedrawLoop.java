@@ -8,11 +8,11 @@ import app.camera.CameraView;
  * Kind 18: the redraw loop of the AR camera view. Each run invalidates the view and posts the
  * next run on its main handler, until the view's activity is destroyed.
  */
-public final class UpdateHandler implements Runnable {
+public final class RedrawLoop implements Runnable {
     public final int kind;
     public final CameraView cameraView;
 
-    public UpdateHandler(int kind, CameraView cameraView) {
+    public RedrawLoop(int kind, CameraView cameraView) {
         this.kind = kind;
         this.cameraView = cameraView;
     }
