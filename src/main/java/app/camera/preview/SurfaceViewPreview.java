@@ -66,7 +66,6 @@ public final class SurfaceViewPreview extends PreviewBase {
     size = (Size) request.resolution;
     this.callback = callback;
 
-    FrameLayout layout = this.layout;
     // These getClass calls throw NullPointerException for a null layout or resolution before any
     // view is created.
     layout.getClass();

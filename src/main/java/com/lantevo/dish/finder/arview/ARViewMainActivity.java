@@ -146,8 +146,8 @@ public class ARViewMainActivity extends AppCompatActivity {
         cameraView = new CameraView(this, w, h);
         parentLayout.addView(cameraView);
 
-        ViewGroup.LayoutParams lytParms = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        ((RelativeLayout.LayoutParams) lytParms).addRule(RelativeLayout.ALIGN_PARENT_TOP);
+        RelativeLayout.LayoutParams lytParms = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        lytParms.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 
         // Runtime permissions exist only from API 23 onward. Only the permissions not yet granted
         // are requested, all together in one request.

@@ -70,7 +70,6 @@ public class ListPreferenceMultiSelect extends ListPreference {
 	                    "ListPreference requires an entries array and an entryValues array which are both the same length");
 	        }
 
-	        CharSequence[] myArray = getEntryValues();
 	        /** Reload the satellites to see if there was a preselection */
 	        HashMap<Float, Satellite> sats = Satellite.loadSatellites();
 	        // checks left from a cancelled dialog are dropped, so the stored selection alone shows
@@ -79,7 +78,7 @@ public class ListPreferenceMultiSelect extends ListPreference {
 	        	if(sat.selected){
 	        		/** mark the corresponding entry as selected */
 	    			int index = 0;
-					for(CharSequence s : myArray){
+					for(CharSequence s : entryValues){
 						if(s.equals(String.valueOf(sat.id))){
 							mClickedDialogEntryIndices[index] = true;
 							break;
