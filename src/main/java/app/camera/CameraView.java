@@ -32,11 +32,10 @@ import com.lantevo.dish.finder.R;
 import com.lantevo.dish.finder.arview.ARViewMainActivity;
 
 import java.text.DecimalFormat;
-import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Map;
 
-import tasks.UpdateHandler;
+import tasks.RedrawLoop;
 import util.OverlayUtils;
 
 public final class CameraView extends SurfaceView
@@ -142,12 +141,9 @@ implements SurfaceHolder.Callback
 	
 	public CameraView(Context context, int targetHeight, int targetWidth) {
 		super(context);
-		@SuppressWarnings("unused")
-		SimpleDateFormat fileSdf = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss");
 		mainHandler = new Handler(Looper.getMainLooper());
-	    final UpdateHandler updateHandler = new UpdateHandler(18, this);
-	    final PreferenceListener l = new PreferenceListener(1, this);
-	    preferenceListener = l;
+	    final RedrawLoop redrawLoop = new RedrawLoop(18, this);
+	    preferenceListener = new PreferenceListener(1, this);
 	    display = ((Activity)getContext()).getWindowManager().getDefaultDisplay();
 
 	    //========== INIT LABELS ===========
@@ -174,10 +170,10 @@ implements SurfaceHolder.Callback
 		txtPaint.setTextAlign(Paint.Align.LEFT);
 		txtPaint.setTextSize(ARViewMainActivity.dpToPx(16));
 		txtPaint.setStrokeCap(Paint.Cap.ROUND);
-		Rect tmp = new Rect();
-		txtPaint.getTextBounds("T", 0, 1, tmp);
+		Rect capBounds = new Rect();
+		txtPaint.getTextBounds("T", 0, 1, capBounds);
 		// Cap height of "T" plus 30% as line spacing. Example: 20 px gives 26.
-		textHeight = (int)(tmp.height() + tmp.height() * 0.3);
+		textHeight = (int)(capBounds.height() + capBounds.height() * 0.3);
 		// register callbacks
 		setWillNotDraw(false);
 		getHolder().addCallback(this);
@@ -185,13 +181,13 @@ implements SurfaceHolder.Callback
 		pinOffscreen = BitmapFactory.decodeResource(context.getResources(), R.drawable.pin_offscreen);
 		
 		SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(getContext());
-	    sp.registerOnSharedPreferenceChangeListener(l);
+	    sp.registerOnSharedPreferenceChangeListener(preferenceListener);
 		// Read once at construction, and both multipliers are final, so later preference changes
 		// do not alter this instance.
 		pixelMappingMultiplier = sp.getInt("pixelMappingMultiplier", defaultPixelMultiplier);
 		activeMultiplier = pixelMappingMultiplier;
 		
-	    updateHandler.run();
+	    redrawLoop.run();
 	}
 
 	public final void setCameraDisplayOrientation() {
@@ -230,8 +226,8 @@ implements SurfaceHolder.Callback
 		if (rotation != display.getRotation())
 			setCameraDisplayOrientation();
 		
-		final float azimuth = SensorState._instance.azimuth,
-					pitch = SensorState._instance.pitch;
+		final float azimuth = SensorState.instance.azimuth,
+					pitch = SensorState.instance.pitch;
 		double latDiff = Math.abs(LocationTracker.instance.location.getLatitude()-latitude);
 		double longDiff = Math.abs(LocationTracker.instance.location.getLongitude()-longitude);
 		// The new fix is compared with the position stored on the previous draw, so this must run
@@ -273,10 +269,10 @@ implements SurfaceHolder.Callback
     			height - ARViewMainActivity.dpToPx(4), txtPaint);
 
     	// draw sensor inaccuracy warning
-		if (SensorState._instance.accuracyStatus < SensorManager.SENSOR_STATUS_ACCURACY_HIGH && System.currentTimeMillis()-startTime < 15000){
+		if (SensorState.instance.accuracyStatus < SensorManager.SENSOR_STATUS_ACCURACY_HIGH && System.currentTimeMillis()-startTime < 15000){
 			txtPaint.setColor(Color.parseColor("#FF0000"));
 			OverlayUtils.drawLabelBackground(height-2*textHeight - ARViewMainActivity.dpToPx(4) - textHeight - ARViewMainActivity.dpToPx(4), width, height-2*textHeight - ARViewMainActivity.dpToPx(5), canvas, txtPaint);
-			String s = inaccuracyLabel + " " + SensorState._instance.accuracy;
+			String s = inaccuracyLabel + " " + SensorState.instance.accuracy;
 			// A line wider than the view is drawn smaller, so that it fits between the 2 dp margins.
 			float textSize = txtPaint.getTextSize();
 			txtPaint.setTextSize(Math.min(textSize, textSize * (width - ARViewMainActivity.dpToPx(4)) / txtPaint.measureText(s)));
@@ -297,8 +293,8 @@ implements SurfaceHolder.Callback
 					activeMultiplier, 
 					pixelMappingMultiplier);
 		}
-		GeoPoint azimuthPx = overlay.target;
-		if (azimuthPx == null){
+		GeoPoint targetPoint = overlay.target;
+		if (targetPoint == null){
 			txtPaint.setColor(Color.parseColor("#FF0000"));
 			String s = getResources().getString(R.string.no_satellites);
 			Rect boundsRect = new Rect();
@@ -308,11 +304,11 @@ implements SurfaceHolder.Callback
 		} else {
 			double azimuthDiff;
 			// south of the equator, with the two azimuths on opposite sides of 180, measure across north
-			if (latitude < 0.0 && (azimuth <= 180f || azimuthPx.azimuth <= 180.0) && (azimuth >= 180f || azimuthPx.azimuth >= 180.0))
-				azimuthDiff = (azimuth > 180f ? azimuth - 360f : azimuth) - (azimuthPx.azimuth > 180.0 ? azimuthPx.azimuth - 360.0 : azimuthPx.azimuth);
+			if (latitude < 0.0 && (azimuth <= 180f || targetPoint.azimuth <= 180.0) && (azimuth >= 180f || targetPoint.azimuth >= 180.0))
+				azimuthDiff = (azimuth > 180f ? azimuth - 360f : azimuth) - (targetPoint.azimuth > 180.0 ? targetPoint.azimuth - 360.0 : targetPoint.azimuth);
 			else
-				azimuthDiff = azimuth - azimuthPx.azimuth;
-			double indicatorYDiff = pitch - azimuthPx.elevation;
+				azimuthDiff = azimuth - targetPoint.azimuth;
+			double indicatorYDiff = pitch - targetPoint.elevation;
 			// Each degree of azimuth difference moves the overlay by activeMultiplier pixels.
 			// Example: center.x 540, difference 2 and multiplier 42 give dx 456.
 			int dx = (int)(center.x - azimuthDiff*activeMultiplier);
@@ -324,7 +320,7 @@ implements SurfaceHolder.Callback
 			canvas.save();
 			// Counters device roll and adds the display rotation. Example: rotation 1 (90 degrees)
 			// with roll 0 rotates the canvas by 270.
-			float degs = SensorState._instance.roll * -1.0f + (rotation==1 ? 270 : (rotation==2 ? 180 : (rotation==3 ? 90 : 0)));
+			float degs = SensorState.instance.roll * -1.0f + (rotation==1 ? 270 : (rotation==2 ? 180 : (rotation==3 ? 90 : 0)));
 			canvas.rotate(degs, center.x, center.y);
 			canvas.translate(overlayPos.x, overlayPos.y);
 
@@ -395,16 +391,16 @@ implements SurfaceHolder.Callback
 		}
 		// draw crosshair
 		txtPaint.setColor(Color.parseColor("#FF0000"));
-		final int DAMPEN = 3;
-		final int SubStrokeWidth = 2;
-		final int XW = ARViewMainActivity.dpToPx(SubStrokeWidth);
-		final int XL2 = ARViewMainActivity.dpToPx(12);
-		txtPaint.setStrokeWidth(XW);
+		final int crossGapDp = 3;
+		final int crossStrokeDp = 2;
+		final int crossStroke = ARViewMainActivity.dpToPx(crossStrokeDp);
+		final int crossArm = ARViewMainActivity.dpToPx(12);
+		txtPaint.setStrokeWidth(crossStroke);
 		// X:
-		canvas.drawLine(center.x - XL2, center.y, center.x -   ARViewMainActivity.dpToPx(DAMPEN), center.y, txtPaint);
-		canvas.drawLine(center.x + ARViewMainActivity.dpToPx(DAMPEN), center.y, center.x + XL2, center.y, txtPaint);
-		canvas.drawLine(center.x, center.y - XL2, center.x, center.y - ARViewMainActivity.dpToPx(DAMPEN), txtPaint);
-		canvas.drawLine(center.x, center.y + ARViewMainActivity.dpToPx(DAMPEN), center.x, center.y + XL2, txtPaint);
+		canvas.drawLine(center.x - crossArm, center.y, center.x -   ARViewMainActivity.dpToPx(crossGapDp), center.y, txtPaint);
+		canvas.drawLine(center.x + ARViewMainActivity.dpToPx(crossGapDp), center.y, center.x + crossArm, center.y, txtPaint);
+		canvas.drawLine(center.x, center.y - crossArm, center.x, center.y - ARViewMainActivity.dpToPx(crossGapDp), txtPaint);
+		canvas.drawLine(center.x, center.y + ARViewMainActivity.dpToPx(crossGapDp), center.x, center.y + crossArm, txtPaint);
 		txtPaint.setStrokeWidth(0.5f);
 	}
 }
