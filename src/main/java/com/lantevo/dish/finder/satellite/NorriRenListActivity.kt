@@ -21,14 +21,14 @@ import app.decoration.SpacingDecoration
 import app.dialog.DialogHelper
 import app.search.SearchQueryListener
 import com.lantevo.dish.finder.R
-import databinding.ByteChars
+import databinding.ListScreenBinding
 
 /**
  * Satellite list screen with search. Both back and up navigation are routed through custom
  * handlers instead of closing the screen directly.
  */
 class NorriRenListActivity : AppCompatActivity() {
-    lateinit var binding: ByteChars
+    lateinit var binding: ListScreenBinding
     lateinit var mNorriRenListAdapter: SatelliteAdapter
     lateinit var mSearchView: SearchView
 
@@ -77,7 +77,7 @@ class NorriRenListActivity : AppCompatActivity() {
         }
 
         val root = view as ConstraintLayout
-        binding = ByteChars(root, labelView, frameView, recyclerView, containerLayout, bottomFrameView)
+        binding = ListScreenBinding(root, labelView, frameView, recyclerView, containerLayout, bottomFrameView)
         setContentView(root)
 
         // API 33+ delivers back gestures through onBackInvokedDispatcher, and older versions use

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.app.AppCompatActivity
-import databinding.ByteChars
+import databinding.ListScreenBinding
 import com.lantevo.dish.finder.R
 import app.decoration.SpacingDecoration
 import app.dialog.DialogHelper
@@ -27,7 +27,7 @@ class ChannelActivity : AppCompatActivity() {
 
     val channelList = ArrayList<ChannelItem>()
     lateinit var adapter: ChannelAdapter
-    lateinit var binding: ByteChars
+    lateinit var binding: ListScreenBinding
 
     companion object {
         const val ZERO = 0
@@ -49,7 +49,7 @@ class ChannelActivity : AppCompatActivity() {
         val adBannerContainer = OverlayUtils.findChildViewById(view, 2131296604) as FrameLayout? ?: missingView(2131296604)
 
         val root = view as ConstraintLayout
-        binding = ByteChars(root, listLayout, banner, recyclerView, overlayImage, adBannerContainer)
+        binding = ListScreenBinding(root, listLayout, banner, recyclerView, overlayImage, adBannerContainer)
         setContentView(root)
 
         DialogHelper.getInstance().setupHeader(this, binding.overlayImage, binding.listLayout,

@@ -8,7 +8,7 @@ import android.widget.SearchView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lantevo.dish.finder.R
-import databinding.ByteChars
+import databinding.ListScreenBinding
 import app.decoration.SpacingDecoration
 import app.dialog.DialogHelper
 import app.model.RegionCountryModel
@@ -23,13 +23,13 @@ class RegionCountryActivity : AppCompatActivity() {
         const val DEFAULT_STATE = 0
     }
 
-    lateinit var binding: ByteChars
+    lateinit var binding: ListScreenBinding
     lateinit var adapter: CountryAdapter
     val regionCountries = ArrayList<RegionCountryModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ByteChars.inflate(layoutInflater)
+        binding = ListScreenBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         DialogHelper.getInstance().setupHeader(

@@ -10,17 +10,17 @@ import androidx.viewbinding.ViewBindings
 import com.lantevo.dish.finder.R
 
 /** Binding of a list screen with the ad header (layouts 0x7f0c001c and 0x7f0c0025). */
-class ByteChars(
+class ListScreenBinding(
     val root: ConstraintLayout, val listLayout: TextView, val banner: FrameLayout, val recyclerView: RecyclerView,
     val overlayImage: ConstraintLayout, val adBannerContainer: FrameLayout
 ) {
     companion object {
         @JvmStatic
-        fun inflate(inflater: LayoutInflater): ByteChars {
+        fun inflate(inflater: LayoutInflater): ListScreenBinding {
             val view = inflater.inflate(R.layout.activity_channel, null, false)
             fun <T : View> find(id: Int): T = ViewBindings.findChildViewById(view, id)
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
-            return ByteChars(view as ConstraintLayout, find(R.id.listLayout), find(R.id.banner), find(R.id.channel_recycler),
+            return ListScreenBinding(view as ConstraintLayout, find(R.id.listLayout), find(R.id.banner), find(R.id.channel_recycler),
                 find(R.id.overlayImage), find(R.id.adBannerContainer))
         }
     }
