@@ -145,32 +145,32 @@ public final class DialogClickListener implements View.OnClickListener {
                     if (guideline != null) {
                         TextView declinationView = (TextView) ViewBindings.findChildViewById(inflate, 2131296308);
                         if (declinationView != null) {
-                            TextView textAView = (TextView) ViewBindings.findChildViewById(inflate, 2131296309);
-                            if (textAView != null) {
+                            TextView deviceLatitudeView = (TextView) ViewBindings.findChildViewById(inflate, 2131296309);
+                            if (deviceLatitudeView != null) {
                                 TextView elevationView = (TextView) ViewBindings.findChildViewById(inflate, 2131296310);
                                 if (elevationView != null) {
-                                    TextView textBView = (TextView) ViewBindings.findChildViewById(inflate, 2131296311);
-                                    if (textBView != null) {
+                                    TextView deviceLongitudeView = (TextView) ViewBindings.findChildViewById(inflate, 2131296311);
+                                    if (deviceLongitudeView != null) {
                                         TextView headingView = (TextView) ViewBindings.findChildViewById(inflate, 2131296312);
                                         if (headingView != null) {
                                             TextView azimuthView = (TextView) ViewBindings.findChildViewById(inflate, 2131296313);
                                             if (azimuthView != null) {
                                                 TextView targetBearingView = (TextView) ViewBindings.findChildViewById(inflate, 2131296314);
                                                 if (targetBearingView != null) {
-                                                    TextView textDView = (TextView) ViewBindings.findChildViewById(inflate, 2131296315);
-                                                    if (textDView != null) {
+                                                    TextView satelliteBandView = (TextView) ViewBindings.findChildViewById(inflate, 2131296315);
+                                                    if (satelliteBandView != null) {
                                                         TextView targetElevationView = (TextView) ViewBindings.findChildViewById(inflate, 2131296316);
                                                         if (targetElevationView != null) {
                                                             TextView targetLatitudeView = (TextView) ViewBindings.findChildViewById(inflate, 2131296317);
                                                             if (targetLatitudeView != null) {
                                                                 TextView targetLongitudeView = (TextView) ViewBindings.findChildViewById(inflate, 2131296318);
                                                                 if (targetLongitudeView != null) {
-                                                                    TextView textCView = (TextView) ViewBindings.findChildViewById(inflate, 2131296319);
-                                                                    if (textCView != null) {
-                                                                        TextView textEView = (TextView) ViewBindings.findChildViewById(inflate, 2131296320);
-                                                                        if (textEView != null) {
-                                                                            TextView textFView = (TextView) ViewBindings.findChildViewById(inflate, 2131296321);
-                                                                            if (textFView != null) {
+                                                                    TextView satelliteNameView = (TextView) ViewBindings.findChildViewById(inflate, 2131296319);
+                                                                    if (satelliteNameView != null) {
+                                                                        TextView satellitePositionView = (TextView) ViewBindings.findChildViewById(inflate, 2131296320);
+                                                                        if (satellitePositionView != null) {
+                                                                            TextView skewView = (TextView) ViewBindings.findChildViewById(inflate, 2131296321);
+                                                                            if (skewView != null) {
                                                                                 // The views from here on are only required to exist:
                                                                                 // none of them is kept or written to. Removing any
                                                                                 // of them from the layout still makes this branch
@@ -221,9 +221,9 @@ public final class DialogClickListener implements View.OnClickListener {
                                                                                                                                                     // The activity's fields are copied once, at click
                                                                                                                                                     // time. Later changes to them do not update a dialog
                                                                                                                                                     // that is already open.
-                                                                                                                                                    textCView.setText(finder.unusedTextC);
-                                                                                                                                                    textDView.setText(finder.unusedTextD);
-                                                                                                                                                    textEView.setText(finder.unusedTextE);
+                                                                                                                                                    satelliteNameView.setText(finder.satelliteNameText);
+                                                                                                                                                    satelliteBandView.setText(finder.satelliteBandText);
+                                                                                                                                                    satellitePositionView.setText(finder.satellitePositionText);
                                                                                                                                                     targetLatitudeView.setText(finder.targetLatitudeText);
                                                                                                                                                     targetLongitudeView.setText(finder.targetLongitudeText);
                                                                                                                                                     // The text and the ".0°" suffix are joined, and the
@@ -232,7 +232,7 @@ public final class DialogClickListener implements View.OnClickListener {
                                                                                                                                                     // contain no conversion that needs an argument.
                                                                                                                                                     targetBearingView.setText(String.format(new StringBuilder().append(finder.targetBearingText).append(".0°").toString(), Arrays.copyOf(new Object[0], 0)));
                                                                                                                                                     targetElevationView.setText(String.format(new StringBuilder().append(finder.targetElevationText).append(".0°").toString(), Arrays.copyOf(new Object[0], 0)));
-                                                                                                                                                    textFView.setText(String.format(new StringBuilder().append(finder.unusedTextF).append(".0°").toString(), Arrays.copyOf(new Object[0], 0)));
+                                                                                                                                                    skewView.setText(String.format(new StringBuilder().append(finder.targetSkewText).append(".0°").toString(), Arrays.copyOf(new Object[0], 0)));
                                                                                                                                                     // String.valueOf prints these numbers in Java's
                                                                                                                                                     // default form, with no rounding and no suffix,
                                                                                                                                                     // unlike the three fields above.
@@ -240,12 +240,12 @@ public final class DialogClickListener implements View.OnClickListener {
                                                                                                                                                     azimuthView.setText(String.valueOf(finder.azimuthAngle));
                                                                                                                                                     elevationView.setText(String.valueOf(finder.elevationAngle));
                                                                                                                                                     declinationView.setText(String.valueOf(finder.declinationAngle));
-                                                                                                                                                    textBView.setText(finder.unusedTextB);
-                                                                                                                                                    textAView.setText(finder.unusedTextA);
-                                                                                                                                                    // If the layout gives textAView marquee ellipsizing,
+                                                                                                                                                    deviceLongitudeView.setText(finder.deviceLongitudeText);
+                                                                                                                                                    deviceLatitudeView.setText(finder.deviceLatitudeText);
+                                                                                                                                                    // If the layout gives deviceLatitudeView marquee ellipsizing,
                                                                                                                                                     // it scrolls only while selected, so this call is
                                                                                                                                                     // what starts the scrolling.
-                                                                                                                                                    textAView.setSelected(true);
+                                                                                                                                                    deviceLatitudeView.setSelected(true);
                                                                                                                                                     return;
                                                                                                                                                 }
                                                                                                                                             } else {

@@ -58,25 +58,25 @@ public final class NorriRenCallback implements ActivityResultCallback<ActivityRe
             Intent intent = result.getData();
             // A missing intent or extra becomes the four-letter text "null" through
             // String.valueOf, not a Java null.
-            finder.unusedTextC = String.valueOf(intent != null ? intent.getStringExtra("SatelliteItemName") : null);
-            finder.unusedTextD = String.valueOf(intent != null ? intent.getStringExtra("SatelliteItemBand") : null);
+            finder.satelliteNameText = String.valueOf(intent != null ? intent.getStringExtra("SatelliteItemName") : null);
+            finder.satelliteBandText = String.valueOf(intent != null ? intent.getStringExtra("SatelliteItemBand") : null);
             finder.targetLongitudeText = String.valueOf(intent != null ? intent.getStringExtra("SatelliteItemLongitude") : null);
             finder.targetLatitudeText = String.valueOf(intent != null ? intent.getStringExtra("SatelliteItemLatitude") : null);
-            finder.unusedTextE = String.valueOf(intent != null ? intent.getStringExtra("SatelliteItemPosition") : null);
+            finder.satellitePositionText = String.valueOf(intent != null ? intent.getStringExtra("SatelliteItemPosition") : null);
             finder.targetBearingText = String.valueOf(intent != null ? intent.getStringExtra("SatelliteItemAzimuth") : null);
             finder.targetElevationText = String.valueOf(intent != null ? intent.getStringExtra("SatelliteItemElevation") : null);
-            finder.unusedTextF = String.valueOf(intent != null ? intent.getStringExtra("SatelliteItemSkew") : null);
+            finder.targetSkewText = String.valueOf(intent != null ? intent.getStringExtra("SatelliteItemSkew") : null);
             // The skew extra must be a plain integer string. "null", an empty value or a decimal
             // such as "12.5" makes parseInt throw before any view changes.
-            int skew = Integer.parseInt(finder.unusedTextF);
+            int skew = Integer.parseInt(finder.targetSkewText);
             // The skew is shown as an absolute value
-            finder.unusedTextF = String.valueOf(skew < 0 ? skew * -1 : skew);
+            finder.targetSkewText = String.valueOf(skew < 0 ? skew * -1 : skew);
             ActivitySatelliteFinderBinding binding = finder.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.satelliteName.setText(finder.unusedTextC);
+            binding.satelliteName.setText(finder.satelliteNameText);
             binding = finder.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -96,7 +96,7 @@ public final class NorriRenCallback implements ActivityResultCallback<ActivityRe
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.cameraLayout.skewText.setText(String.format(new StringBuilder().append(finder.getString(R.string.skew)).append('\n').append(finder.unusedTextF).append(".0°").toString(), Arrays.copyOf(new Object[0], 0)));
+            binding.cameraLayout.skewText.setText(String.format(new StringBuilder().append(finder.getString(R.string.skew)).append('\n').append(finder.targetSkewText).append(".0°").toString(), Arrays.copyOf(new Object[0], 0)));
             binding = finder.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -228,7 +228,7 @@ public final class NorriRenCallback implements ActivityResultCallback<ActivityRe
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.skewGuide.message.setText(Html.fromHtml(finder.getString(R.string.CameraFound) + "<font color=\"#0152b5\"><b> " + finder.unusedTextF + ".0°"));
+            binding.skewGuide.message.setText(Html.fromHtml(finder.getString(R.string.CameraFound) + "<font color=\"#0152b5\"><b> " + finder.targetSkewText + ".0°"));
         }
     }
 

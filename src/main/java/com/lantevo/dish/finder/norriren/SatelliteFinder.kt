@@ -55,12 +55,12 @@ class SatelliteFinder : AppCompatActivity(), SensorEventListener {
 
     @JvmField var defaultValue = "0"
     @JvmField var currentMode = "MapKey"
-    @JvmField var unusedTextA = ""
-    @JvmField var unusedTextB = ""
-    @JvmField var unusedTextC = ""
-    @JvmField var unusedTextD = ""
-    @JvmField var unusedTextE = ""
-    @JvmField var unusedTextF = ""
+    @JvmField var deviceLatitudeText = ""
+    @JvmField var deviceLongitudeText = ""
+    @JvmField var satelliteNameText = ""
+    @JvmField var satelliteBandText = ""
+    @JvmField var satellitePositionText = ""
+    @JvmField var targetSkewText = ""
     @JvmField var targetLongitudeText = ""
     @JvmField var targetLatitudeText = ""
     @JvmField var targetBearingText = ""
@@ -146,13 +146,13 @@ class SatelliteFinder : AppCompatActivity(), SensorEventListener {
     fun updateAngles() {
         val latitude = MainActivity.lastLatitude
         val longitude = MainActivity.lastLongitude
-        unusedTextA = latitude.toString()
-        unusedTextB = longitude.toString()
+        deviceLatitudeText = latitude.toString()
+        deviceLongitudeText = longitude.toString()
         if (::googleMap.isInitialized) showPosition(googleMap)
         if (::mapCompass.isInitialized) showPosition(mapCompass)
         declinationAngle = GeomagneticField(latitude.toFloat(), longitude.toFloat(), 0f, System.currentTimeMillis()).declination.toDouble()
         val satLongitude = targetLongitudeText.toDoubleOrNull() ?: return
-        elevationAngle = SatelliteAzimuthCalculator(SatelliteItem(unusedTextC, unusedTextE, satLongitude, unusedTextD)).calculateAzimuth()
+        elevationAngle = SatelliteAzimuthCalculator(SatelliteItem(satelliteNameText, satellitePositionText, satLongitude, satelliteBandText)).calculateAzimuth()
         val lat = Math.toRadians(latitude)
         var azimuth = (if (lat < 0.0) 0.0 else Math.PI) - Math.atan(Math.tan(Math.toRadians(satLongitude) - Math.toRadians(longitude)) / Math.sin(lat))
         if (azimuth < 0.0) azimuth += 2 * Math.PI
