@@ -1,13 +1,13 @@
 package sorting;
 
-import app.satellite.finder.SatelliteAzimuthCalculator;
+import app.satellite.finder.SatelliteElevationCalculator;
 
 import java.util.Comparator;
 
 /**
  * Orders the satellite list by orbital longitude, east from 0 to 360 degrees.
  */
-public final class SatelliteComparator implements Comparator<SatelliteAzimuthCalculator> {
+public final class SatelliteComparator implements Comparator<SatelliteElevationCalculator> {
     public final int kind;
 
     public SatelliteComparator(int kind) {
@@ -15,7 +15,7 @@ public final class SatelliteComparator implements Comparator<SatelliteAzimuthCal
     }
 
     @Override
-    public int compare(SatelliteAzimuthCalculator first, SatelliteAzimuthCalculator second) {
+    public int compare(SatelliteElevationCalculator first, SatelliteElevationCalculator second) {
         return first.longitude.compareTo(second.longitude);
     }
 }

@@ -67,7 +67,7 @@ public final class PathOverlay {
 
     /**
      * Azimuth and elevation of the orbital position satLongitude (degrees east), with the formulas
-     * of the satellite list (SatelliteAdapter, SatelliteAzimuthCalculator).
+     * of the satellite list (SatelliteAdapter, SatelliteElevationCalculator).
      */
     public final GeoPoint lookAngles(double satLongitude) {
         double lat = Math.toRadians(latitude);

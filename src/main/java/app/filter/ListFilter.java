@@ -3,7 +3,7 @@ package app.filter;
 import android.widget.Filter;
 
 import app.satellite.finder.SatelliteAdapter;
-import app.satellite.finder.SatelliteAzimuthCalculator;
+import app.satellite.finder.SatelliteElevationCalculator;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -24,8 +24,8 @@ public final class ListFilter extends Filter {
     @Override
     protected FilterResults performFiltering(CharSequence constraint) {
         String query = constraint == null ? "" : constraint.toString().trim().toLowerCase(Locale.ROOT);
-        ArrayList<SatelliteAzimuthCalculator> found = new ArrayList<>();
-        for (SatelliteAzimuthCalculator satellite : adapter.allSatellites) {
+        ArrayList<SatelliteElevationCalculator> found = new ArrayList<>();
+        for (SatelliteElevationCalculator satellite : adapter.allSatellites) {
             if (satellite.satellite.name.toLowerCase(Locale.ROOT).contains(query)) {
                 found.add(satellite);
             }
@@ -40,7 +40,7 @@ public final class ListFilter extends Filter {
     @SuppressWarnings("unchecked")
     protected void publishResults(CharSequence constraint, FilterResults results) {
         adapter.satellites.clear();
-        adapter.satellites.addAll((ArrayList<SatelliteAzimuthCalculator>) results.values);
+        adapter.satellites.addAll((ArrayList<SatelliteElevationCalculator>) results.values);
         adapter.notifyDataSetChanged();
     }
 }

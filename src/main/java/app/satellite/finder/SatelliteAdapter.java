@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 /**
- * lists the satellites from the built-in table whose calculateAzimuth() value is at least 5, in
+ * lists the satellites from the built-in table whose calculateElevation() value is at least 5, in
  * comparator order, and fills each row with angles worked out from the last latitude and longitude
  * held in MainActivity
  */
@@ -32,8 +32,8 @@ public final class SatelliteAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * the rows currently shown; getItemCount and onBindViewHolder read only this list, so a
      * position must be below its size
      */
-    public final ArrayList<SatelliteAzimuthCalculator> satellites;
-    public final ArrayList<SatelliteAzimuthCalculator> allSatellites;
+    public final ArrayList<SatelliteElevationCalculator> satellites;
+    public final ArrayList<SatelliteElevationCalculator> allSatellites;
     public final LayoutInflater inflater;
 
         // the numeric longitude runs east from 0 to 360, with a west position stored as 360 minus
@@ -316,12 +316,12 @@ public final class SatelliteAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         for (int i = 0; i < 258; ++i) {
             SatelliteItem satellite = satellitelist[i];
             if (satellite != null) {
-                SatelliteAzimuthCalculator calculator = new SatelliteAzimuthCalculator(satellite);
+                SatelliteElevationCalculator calculator = new SatelliteElevationCalculator(satellite);
                 // intValue() drops the fraction, so a value of 4.9 counts as 4 and that satellite
-                // is left out; this check runs only once, here, with whatever calculateAzimuth()
+                // is left out; this check runs only once, here, with whatever calculateElevation()
                 // returns at construction
-                int azimuth = calculator.calculateAzimuth().intValue();
-                if(azimuth>=5)
+                int elevation = calculator.calculateElevation().intValue();
+                if(elevation>=5)
                     this.satellites.add(calculator);
             }
         }
@@ -352,11 +352,11 @@ public final class SatelliteAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // onCreateViewHolder only ever creates SatelliteViewHolder, which this cast relies on
         SatelliteViewHolder satelliteViewHolder = (SatelliteViewHolder) holder;
 
-        String name = ((SatelliteAzimuthCalculator) this.satellites.get(position)).satellite.name;
-        String bands = ((SatelliteAzimuthCalculator) this.satellites.get(position)).position;
-        String longitude = String.valueOf(((SatelliteAzimuthCalculator) this.satellites.get(position)).longitude.doubleValue());
-        String valueOf = ((SatelliteAzimuthCalculator) this.satellites.get(position)).band;
-        SatelliteAzimuthCalculator calculator2 = (SatelliteAzimuthCalculator) this.satellites.get(position);
+        String name = ((SatelliteElevationCalculator) this.satellites.get(position)).satellite.name;
+        String bands = this.satellites.get(position).band;
+        String longitude = String.valueOf(((SatelliteElevationCalculator) this.satellites.get(position)).longitude.doubleValue());
+        String positionText = this.satellites.get(position).position;
+        SatelliteElevationCalculator calculator2 = (SatelliteElevationCalculator) this.satellites.get(position);
         // read at bind time, so a row reflects the location that is current when it is bound; the
         // value is in degrees
         double y = MainActivity.lastLatitude;
@@ -399,9 +399,9 @@ public final class SatelliteAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         // Math.round rounds halves up, so 23.5 shows as 24 and -7.5 as -7, whereas the constructor
         // truncated the result of this same method when filtering
-        long elevationValue = Math.round(((SatelliteAzimuthCalculator) this.satellites.get(position)).calculateAzimuth().doubleValue());
+        long elevationValue = Math.round(((SatelliteElevationCalculator) this.satellites.get(position)).calculateElevation().doubleValue());
         String Elevation = String.valueOf(elevationValue);
-        SatelliteAzimuthCalculator calculator3 = (SatelliteAzimuthCalculator) this.satellites.get(position);
+        SatelliteElevationCalculator calculator3 = (SatelliteElevationCalculator) this.satellites.get(position);
         // atan(sin(longitude difference) / tan(latitude)), in whole degrees
         double y2 = MainActivity.lastLatitude;
         double x2 = MainActivity.lastLongitude;
@@ -431,9 +431,9 @@ public final class SatelliteAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         builder.append(')');
         String bandText = builder.toString();
         satelliteViewHolder.bandView.setText(bandText);
-        // longitudeView gets band; the longitude string built above is only handed to the click
+        // longitudeView gets positionText; the longitude string built above is only handed to the click
         // listener
-        satelliteViewHolder.longitudeView.setText(valueOf);
+        satelliteViewHolder.longitudeView.setText(positionText);
         String elevationText = Elevation;
         builder = new StringBuilder();
         builder.append(elevationText);
@@ -441,18 +441,18 @@ public final class SatelliteAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         elevationText = builder.toString();
         // the number is already whole and ".0" is appended literally, so 24 shows as "24.0°" and a
         // fraction never appears
-        satelliteViewHolder.latitudeView.setText(elevationText);
+        satelliteViewHolder.elevationTextView.setText(elevationText);
         String azimuthValue = azimuth3;
         builder = new StringBuilder();
         builder.append(azimuthValue);
         builder.append(".0\u00b0");
         String azimuthText = builder.toString();
         satelliteViewHolder.azimuthView.setText(azimuthText);
-        // Elevation (the rounded calculateAzimuth value) and elevation (the sin/tan result) differ
+        // Elevation (the rounded calculateElevation value) and elevation (the sin/tan result) differ
         // only in case, so keep the argument order when changing this call; the listener captures
         // the values computed from the location at bind time, and a visible row keeps them until
         // it is bound again
-        SatelliteItemClickListener listener = new SatelliteItemClickListener(this, satelliteViewHolder, name, bands, longitude, valueOf, azimuth3, Elevation, elevation);
+        SatelliteItemClickListener listener = new SatelliteItemClickListener(this, satelliteViewHolder, name, bands, longitude, positionText, azimuth3, Elevation, elevation);
         View itemView = satelliteViewHolder.itemView;
         // a recycled row view has its previous listener replaced here, so a click carries this
         // position's values

@@ -10,7 +10,7 @@ public final class SatelliteViewHolder extends RecyclerView.ViewHolder {
     public final TextView nameView;
     public final TextView bandView;
     public final TextView longitudeView;
-    public final TextView latitudeView;
+    public final TextView elevationTextView;
     public final TextView azimuthView;
 
     /**
@@ -23,7 +23,7 @@ public final class SatelliteViewHolder extends RecyclerView.ViewHolder {
         this.nameView = (TextView) view.findViewById(2131296327);
         this.bandView = (TextView) view.findViewById(2131296324);
         this.longitudeView = (TextView) view.findViewById(2131296328);
-        this.latitudeView = (TextView) view.findViewById(2131296326);
+        this.elevationTextView = (TextView) view.findViewById(2131296326);
         this.azimuthView = (TextView) view.findViewById(2131296323);
         ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(2131296325);
     }

@@ -27,7 +27,7 @@ import app.norriren.listeners.MapReadyCallback
 import app.norriren.listeners.MapTypeDialogListener
 import app.norriren.listeners.NorriRenCallback
 import app.norriren.listeners.VibrateRunnable
-import app.satellite.finder.SatelliteAzimuthCalculator
+import app.satellite.finder.SatelliteElevationCalculator
 import app.satellite.finder.SatelliteItem
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -152,7 +152,7 @@ class SatelliteFinder : AppCompatActivity(), SensorEventListener {
         if (::mapCompass.isInitialized) showPosition(mapCompass)
         declinationAngle = GeomagneticField(latitude.toFloat(), longitude.toFloat(), 0f, System.currentTimeMillis()).declination.toDouble()
         val satLongitude = targetLongitudeText.toDoubleOrNull() ?: return
-        elevationAngle = SatelliteAzimuthCalculator(SatelliteItem(satelliteNameText, satellitePositionText, satLongitude, satelliteBandText)).calculateAzimuth()
+        elevationAngle = SatelliteElevationCalculator(SatelliteItem(satelliteNameText, satellitePositionText, satLongitude, satelliteBandText)).calculateElevation()
         val lat = Math.toRadians(latitude)
         var azimuth = (if (lat < 0.0) 0.0 else Math.PI) - Math.atan(Math.tan(Math.toRadians(satLongitude) - Math.toRadians(longitude)) / Math.sin(lat))
         if (azimuth < 0.0) azimuth += 2 * Math.PI

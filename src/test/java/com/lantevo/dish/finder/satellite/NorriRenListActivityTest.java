@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.satellite.finder.SatelliteAdapter;
-import app.satellite.finder.SatelliteAzimuthCalculator;
+import app.satellite.finder.SatelliteElevationCalculator;
 import app.satellite.finder.SatelliteItem;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,7 +43,7 @@ public class NorriRenListActivityTest {
 
     private List<String> names(SatelliteAdapter adapter) {
         List<String> names = new ArrayList<>();
-        for (SatelliteAzimuthCalculator satellite : adapter.satellites) {
+        for (SatelliteElevationCalculator satellite : adapter.satellites) {
             names.add(satellite.satellite.name);
         }
         return names;
@@ -71,8 +71,8 @@ public class NorriRenListActivityTest {
         SatelliteAdapter adapter = list.mNorriRenListAdapter;
         assertTrue(adapter.getItemCount() > 0);
         double previous = -1;
-        for (SatelliteAzimuthCalculator satellite : adapter.satellites) {
-            assertTrue(satellite.satellite.name, satellite.calculateAzimuth() >= 5.0);
+        for (SatelliteElevationCalculator satellite : adapter.satellites) {
+            assertTrue(satellite.satellite.name, satellite.calculateElevation() >= 5.0);
             assertTrue(satellite.longitude >= previous);
             previous = satellite.longitude;
         }
@@ -101,8 +101,8 @@ public class NorriRenListActivityTest {
         MainActivity.lastLatitude = 40.4;
         MainActivity.lastLongitude = -3.7;
         // 30°W given as -30 lies where 330°E does
-        double west = new SatelliteAzimuthCalculator(new SatelliteItem("HISPASAT 30W 5", "30.0°W", -30.0, "Ku")).calculateAzimuth();
-        double east = new SatelliteAzimuthCalculator(new SatelliteItem("HISPASAT 30W 5", "30.0°W", 330.0, "Ku")).calculateAzimuth();
+        double west = new SatelliteElevationCalculator(new SatelliteItem("HISPASAT 30W 5", "30.0°W", -30.0, "Ku")).calculateElevation();
+        double east = new SatelliteElevationCalculator(new SatelliteItem("HISPASAT 30W 5", "30.0°W", 330.0, "Ku")).calculateElevation();
         assertEquals(east, west, 1e-9);
     }
 

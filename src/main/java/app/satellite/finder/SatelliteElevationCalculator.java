@@ -5,22 +5,22 @@ import com.lantevo.dish.finder.maininterface.MainActivity;
 import java.io.Serializable;
 
 /**
- * Azimuth for the wrapped satellite from the last stored device position.
+ * Elevation of the wrapped satellite from the last stored device position.
  */
-public final class SatelliteAzimuthCalculator implements Serializable {
+public final class SatelliteElevationCalculator implements Serializable {
     public final Double longitude;
-    public final String position;
-    public final SatelliteItem satellite;
     public final String band;
+    public final SatelliteItem satellite;
+    public final String position;
 
-    public SatelliteAzimuthCalculator(SatelliteItem satelliteItem){
+    public SatelliteElevationCalculator(SatelliteItem satelliteItem){
         this.longitude = satelliteItem.longitude;
-        this.position = satelliteItem.position;
-        this.satellite = satelliteItem;
         this.band = satelliteItem.band;
+        this.satellite = satelliteItem;
+        this.position = satelliteItem.position;
     }
 
-    public final Double calculateAzimuth() {
+    public final Double calculateElevation() {
         // Reads the static last-known location at call time, not when the object was built.
         double radians = Math.toRadians(MainActivity.lastLatitude);
         // Unboxing throws if the satellite has no longitude.
