@@ -356,12 +356,12 @@ public final class SatelliteAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         String bands = this.satellites.get(position).band;
         String longitude = String.valueOf(((SatelliteElevationCalculator) this.satellites.get(position)).longitude.doubleValue());
         String positionText = this.satellites.get(position).position;
-        SatelliteElevationCalculator calculator2 = (SatelliteElevationCalculator) this.satellites.get(position);
+        SatelliteElevationCalculator azimuthEntry = (SatelliteElevationCalculator) this.satellites.get(position);
         // read at bind time, so a row reflects the location that is current when it is bound; the
         // value is in degrees
         double y = MainActivity.lastLatitude;
         // auto-unboxed, so a null longitude would throw NullPointerException here
-        double satLongitude = calculator2.longitude;
+        double satLongitude = azimuthEntry.longitude;
 
         // azimuth = pi - atan(tan(satellite longitude - observer longitude) / sin(latitude)) north of
         // the equator, and 0 - atan(...) south of it, where the satellites lie to the north; wrapped to [0, 2*pi)
@@ -372,11 +372,11 @@ public final class SatelliteAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             diff = satLongitude;
         }
 
-        double diff2 = MainActivity.lastLongitude;
+        double deviceLongitude = MainActivity.lastLongitude;
         // tan repeats every 180 degrees, so a difference that is off by a multiple of 360 gives
         // the same ratio; e.g. satellite 359.2 and observer longitude -3 give 362.2, which has the
         // same tangent as 2.2
-        diff = Math.toRadians(diff) - Math.toRadians(diff2);
+        diff = Math.toRadians(diff) - Math.toRadians(deviceLongitude);
         double ratio = Math.tan(diff);
         double x = Math.toRadians(y);
         double term = Math.sin(x);
@@ -385,30 +385,30 @@ public final class SatelliteAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // and the int cast below yields 0
         ratio = ratio / term;
         term = Math.atan(ratio);
-        // atan returns a value strictly between -pi/2 and pi/2, so north of the equator azimuth2 lies
+        // atan returns a value strictly between -pi/2 and pi/2, so north of the equator azimuthRadians lies
         // between pi/2 and 3*pi/2, i.e. 90 to 270 degrees; e.g. latitude 50, longitude 10 and satellite 19.2 give
         // tan(9.2°) = 0.1620, divided by sin 50° = 0.7660 that is 0.2115, atan gives 11.94°, so
         // the azimuth is 168.06°
-        double azimuth2 = (x < 0.0 ? 0.0 : 3.141592653589793) - term;
-        if (azimuth2 < 0.0) {
-            azimuth2 += 2 * 3.141592653589793;
+        double azimuthRadians = (x < 0.0 ? 0.0 : 3.141592653589793) - term;
+        if (azimuthRadians < 0.0) {
+            azimuthRadians += 2 * 3.141592653589793;
         }
         // the cast truncates, so 168.06 becomes 168 and is later shown as "168.0°"
-        int azimuthDegrees = (int) Math.toDegrees(azimuth2);
-        String azimuth3 = String.valueOf(azimuthDegrees);
+        int azimuthDegrees = (int) Math.toDegrees(azimuthRadians);
+        String azimuthDegreesText = String.valueOf(azimuthDegrees);
 
         // Math.round rounds halves up, so 23.5 shows as 24 and -7.5 as -7, whereas the constructor
         // truncated the result of this same method when filtering
         long elevationValue = Math.round(((SatelliteElevationCalculator) this.satellites.get(position)).calculateElevation().doubleValue());
         String Elevation = String.valueOf(elevationValue);
-        SatelliteElevationCalculator calculator3 = (SatelliteElevationCalculator) this.satellites.get(position);
+        SatelliteElevationCalculator skewEntry = (SatelliteElevationCalculator) this.satellites.get(position);
         // atan(sin(longitude difference) / tan(latitude)), in whole degrees
         double y2 = MainActivity.lastLatitude;
         double x2 = MainActivity.lastLongitude;
         // this is observer minus satellite, the opposite order to the block above, so the sign of
         // the result flips with it; the raw longitude is used here, and since sin repeats every
         // 360 degrees a 0..360 satellite value needs no conversion
-        double lon_diff = x2 - calculator3.longitude;
+        double lon_diff = x2 - skewEntry.longitude;
         // 57.29578 is 180/pi rounded, so this matches Math.toRadians to about seven digits
         double beta_rad = lon_diff / 57.29578;
         double beta_lat;
@@ -422,7 +422,7 @@ public final class SatelliteAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // with latitude 50, longitude 10 and satellite 19.2: sin(-9.2°) = -0.1599, divided by tan
         // 50° = 1.1918 that is -0.1342, atan gives -7.64°, which rounds to "-8"; this string is
         // only passed to the click listener and is not set on any view of the row
-        String elevation = String.valueOf(Math.round(E_beta));
+        String skewDegrees = String.valueOf(Math.round(E_beta));
 
         satelliteViewHolder.nameView.setText(name);
         StringBuilder builder = new StringBuilder();
@@ -442,17 +442,17 @@ public final class SatelliteAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // the number is already whole and ".0" is appended literally, so 24 shows as "24.0°" and a
         // fraction never appears
         satelliteViewHolder.elevationTextView.setText(elevationText);
-        String azimuthValue = azimuth3;
+        String azimuthValue = azimuthDegreesText;
         builder = new StringBuilder();
         builder.append(azimuthValue);
         builder.append(".0\u00b0");
         String azimuthText = builder.toString();
         satelliteViewHolder.azimuthView.setText(azimuthText);
-        // Elevation (the rounded calculateElevation value) and elevation (the sin/tan result) differ
-        // only in case, so keep the argument order when changing this call; the listener captures
+        // Elevation (the rounded calculateElevation value) and skewDegrees (the sin/tan result) go
+        // to the listener's elevation and skew, so keep the argument order; the listener captures
         // the values computed from the location at bind time, and a visible row keeps them until
         // it is bound again
-        SatelliteItemClickListener listener = new SatelliteItemClickListener(this, satelliteViewHolder, name, bands, longitude, positionText, azimuth3, Elevation, elevation);
+        SatelliteItemClickListener listener = new SatelliteItemClickListener(this, satelliteViewHolder, name, bands, longitude, positionText, azimuthDegreesText, Elevation, skewDegrees);
         View itemView = satelliteViewHolder.itemView;
         // a recycled row view has its previous listener replaced here, so a click carries this
         // position's values
