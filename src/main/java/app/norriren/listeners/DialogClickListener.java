@@ -32,9 +32,9 @@ public final class DialogClickListener implements View.OnClickListener {
      * Values 0 through 10 have their own branch. Any other value, including a negative one, runs
      * the default branch.
      */
-    public DialogClickListener(SatelliteFinder satellitePoint, int clickId) {
+    public DialogClickListener(SatelliteFinder finderActivity, int clickId) {
         this.clickId = clickId;
-        this.satelliteFinder = satellitePoint;
+        this.satelliteFinder = finderActivity;
     }
 
     @Override

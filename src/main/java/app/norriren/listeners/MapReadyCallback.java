@@ -19,9 +19,9 @@ public final class MapReadyCallback implements OnMapReadyCallback {
     public final int callbackId;
     public final SatelliteFinder satelliteFinder;
 
-    public MapReadyCallback(SatelliteFinder satellitePoint, int callbackId) {
+    public MapReadyCallback(SatelliteFinder finderActivity, int callbackId) {
         this.callbackId = callbackId;
-        this.satelliteFinder = satellitePoint;
+        this.satelliteFinder = finderActivity;
     }
 
     @Override

@@ -100,10 +100,10 @@ class NorriRenListActivity : AppCompatActivity() {
         actionBar.setTitle(getString(R.string.satellite_dtl))
         actionBar.setDisplayHomeAsUpEnabled(true)
 
-        var gridLayoutManager: LinearLayoutManager =
+        var listLayoutManager: LinearLayoutManager =
             LinearLayoutManager(this)
-        gridLayoutManager.setOrientation(1)
-        binding.recyclerView.setLayoutManager(gridLayoutManager)
+        listLayoutManager.setOrientation(1)
+        binding.recyclerView.setLayoutManager(listLayoutManager)
         mNorriRenListAdapter =
             SatelliteAdapter(this@NorriRenListActivity)
         binding.recyclerView.addItemDecoration(
