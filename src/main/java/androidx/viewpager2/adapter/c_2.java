@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import Q2.GuideBinding;
+import onboarding.GuideBinding;
 
 import com.lantevo.dish.finder.help.AppGuideActivity;
 import com.lantevo.dish.finder.help.IntroGuideActivity;

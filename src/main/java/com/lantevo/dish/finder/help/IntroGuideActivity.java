@@ -4,7 +4,7 @@ import actions.ActionListener;
 
 import app.dialog.DialogHelper;
 
-import Q2.GuideBinding;
+import onboarding.GuideBinding;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -21,14 +21,14 @@ import androidx.fragment.app.A_2;
 import androidx.viewpager2.adapter.c_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import c4.TabConfigStrategy;
+import onboarding.TabConfigStrategy;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.lantevo.dish.finder.R;
 
-import i5.GuideAdapter;
-import i5.GuideClickListener;
+import onboarding.GuideAdapter;
+import onboarding.GuideClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -17,9 +17,9 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b3.GuidePrefManager;
+import onboarding.GuidePrefManager;
 
-import c5.PermissionBinding;
+import permissionscreen.PermissionBinding;
 
 import com.lantevo.dish.finder.R;
 import com.lantevo.dish.finder.help.IntroGuideActivity;
@@ -33,7 +33,7 @@ import java.util.List;
 
 import M3.AppSetup;
 
-import o5.PermissionClickListener;
+import permissionscreen.PermissionClickListener;
 
 import q2.AdManager;
 

@@ -70,7 +70,7 @@ public class PermissionActivityTest {
 
     @Test
     public void grantedOnLaterLaunchOpensMainScreen() {
-        new b3.GuidePrefManager(app).editor.putBoolean("IS_FIRST_TIME_LAUNCH", false).commit();
+        new onboarding.GuidePrefManager(app).editor.putBoolean("IS_FIRST_TIME_LAUNCH", false).commit();
         shadowOf(app).grantPermissions(PERMS);
         PermissionActivity activity = Robolectric.buildActivity(PermissionActivity.class).setup().get();
 

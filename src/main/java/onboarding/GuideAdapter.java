@@ -1,4 +1,4 @@
-package i5;
+package onboarding;
 
 import android.app.Activity;
 import android.content.Context;

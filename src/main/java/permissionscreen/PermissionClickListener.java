@@ -1,4 +1,4 @@
-package o5;
+package permissionscreen;
 
 import android.content.Intent;
 import android.net.Uri;

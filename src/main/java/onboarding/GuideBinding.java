@@ -1,4 +1,4 @@
-package Q2;
+package onboarding;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,4 +1,4 @@
-package c5;
+package permissionscreen;
 
 import android.widget.ImageView;
 import android.widget.TextView;

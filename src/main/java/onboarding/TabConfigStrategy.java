@@ -1,4 +1,4 @@
-package c4;
+package onboarding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;

@@ -1,4 +1,4 @@
-package b3;
+package onboarding;
 
 import android.content.Context;
 import android.content.SharedPreferences;
