@@ -30,7 +30,7 @@ import com.lantevo.dish.finder.navigation.SlidingDrawerLayout;
 
 import java.util.Locale;
 
-import M3.AppSetup;
+import localization.LanguageSetup;
 
 /**
  * Main screen: six feature buttons, a side menu of the other actions, the privacy and
@@ -152,7 +152,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
             if (v.getId() == rows[i]) {
                 languageCode = codes[i];
                 getSharedPreferences("settings", MODE_PRIVATE).edit().putString("language", languageCode).apply();
-                AppSetup.setup(this);
+                LanguageSetup.setup(this);
                 languageDialog.dismiss();
                 recreate();
             }

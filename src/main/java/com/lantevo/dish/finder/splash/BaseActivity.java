@@ -1,6 +1,6 @@
 package com.lantevo.dish.finder.splash;
 
-import M3.AppSetup;
+import localization.LanguageSetup;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,7 +15,7 @@ public final class BaseActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AppSetup.setup(this);
+        LanguageSetup.setup(this);
         startActivity(new Intent(this, StartActivity.class));
         finish();
     }

@@ -31,7 +31,7 @@ import app.filter.DialogActionListener;
 import java.util.Arrays;
 import java.util.List;
 
-import M3.AppSetup;
+import localization.LanguageSetup;
 
 import permissionscreen.PermissionClickListener;
 
@@ -41,6 +41,7 @@ import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import pub.devrel.easypermissions.EasyPermissions;
 import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks;
 import pub.devrel.easypermissions.EasyPermissions.RationaleCallbacks;
 import pub.devrel.easypermissions.helper.PermissionHelper;
@@ -226,7 +227,7 @@ public final class PermissionActivity extends AppCompatActivity implements Permi
                                                 // Created in onCreate, so the field is set before
                                                 // onResume can reach navigateNext.
                                                 this.guidePrefManager = new GuidePrefManager(this);
-                                                AppSetup.setup(this);
+                                                LanguageSetup.setup(this);
                                                 PermissionBinding permissionBinding = this.binding;
                                                 if (permissionBinding == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -269,11 +270,11 @@ public final class PermissionActivity extends AppCompatActivity implements Permi
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // The result is forwarded to AppSetup before the grant check below.
-        AppSetup.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+        // The result is forwarded to EasyPermissions before the grant check below.
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
         String[] requiredPermissions = this.permissions;
         // Arrays.copyOf passes a new array, so the callee cannot change the field's contents.
-        if (AppSetup.hasPermissions(this, Arrays.copyOf(requiredPermissions, requiredPermissions.length))) {
+        if (EasyPermissions.hasPermissions(this, Arrays.copyOf(requiredPermissions, requiredPermissions.length))) {
             navigateNext();
         } else {
             PermissionBinding permissionBinding = this.binding;
@@ -290,7 +291,7 @@ public final class PermissionActivity extends AppCompatActivity implements Permi
     public final void onResume() {
         super.onResume();
         String[] requiredPermissions = this.permissions;
-        if (AppSetup.hasPermissions(this, Arrays.copyOf(requiredPermissions, requiredPermissions.length))) {
+        if (EasyPermissions.hasPermissions(this, Arrays.copyOf(requiredPermissions, requiredPermissions.length))) {
             navigateNext();
         } else {
             PermissionBinding permissionBinding = this.binding;

@@ -31,7 +31,7 @@ import prompts.PromptBinding
 import requests.ConsentRequest
 import requests.LoadRequest
 import screens.SplashBinding
-import M3.AppSetup
+import localization.LanguageSetup
 import app.camera.preview.TaskDispatcher
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
@@ -105,7 +105,7 @@ class StartActivity : AppCompatActivity() {
         splashBinding.secondaryImage = secondaryImage
         binding = splashBinding
         setContentView(layout)
-        AppSetup.setup(this)
+        LanguageSetup.setup(this)
         supportActionBar?.hide()
 
         // One Animation instance is shared by all four views, so they fade in together.

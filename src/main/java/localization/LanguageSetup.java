@@ -1,4 +1,4 @@
-package M3;
+package localization;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,11 +7,9 @@ import android.content.res.Resources;
 
 import java.util.Locale;
 
-import pub.devrel.easypermissions.EasyPermissions;
-
-/** Per-screen start-up set-up and the permission checks the screens share. */
-public final class AppSetup {
-    private AppSetup() {
+/** Per-screen start-up set-up: the language the user picked. */
+public final class LanguageSetup {
+    private LanguageSetup() {
     }
 
     /** Applies the language saved by the main screen's language picker, if any. */
@@ -26,13 +24,5 @@ public final class AppSetup {
         Configuration configuration = resources.getConfiguration();
         configuration.setLocale(locale);
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
-    }
-
-    public static boolean hasPermissions(Context context, String... perms) {
-        return EasyPermissions.hasPermissions(context, perms);
-    }
-
-    public static void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults, Object... receivers) {
-        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, receivers);
     }
 }
