@@ -14,9 +14,9 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
-import androidx.activity.w_2
+import backnavigation.UpOnBackInvoked
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.A_2
+import backnavigation.UpOnBackPressed
 import androidx.appcompat.app.AppCompatActivity
 import com.lantevo.dish.finder.R
 import compassviews.CompassBinding
@@ -93,10 +93,10 @@ class CompassActivity : AppCompatActivity(), SensorEventListener {
         // Handle Back button
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // For Android 13 and above
-            onBackInvokedDispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, w_2(1, this))
+            onBackInvokedDispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, UpOnBackInvoked(1, this))
         } else {
             // For older versions (below Android 13)
-            onBackPressedDispatcher.addCallback(this, A_2(this, 1))
+            onBackPressedDispatcher.addCallback(this, UpOnBackPressed(this, 1))
         }
     }
 

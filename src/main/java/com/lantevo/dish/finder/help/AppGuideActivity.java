@@ -13,12 +13,12 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.activity.w_2;
+import backnavigation.UpOnBackInvoked;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.A_2;
-import androidx.viewpager2.adapter.c_2;
+import backnavigation.UpOnBackPressed;
+import onboarding.GuidePageCallback;
 import androidx.viewpager2.widget.ViewPager2;
 
 import onboarding.TabConfigStrategy;
@@ -72,9 +72,9 @@ public final class AppGuideActivity extends AppCompatActivity {
         // API 33 and up registers on the platform OnBackInvokedDispatcher. Older versions use the
         // OnBackPressedDispatcher tied to this activity's lifecycle.
         if (Build.VERSION.SDK_INT >= 33) {
-            getOnBackInvokedDispatcher().registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, new w_2(3, this));
+            getOnBackInvokedDispatcher().registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, new UpOnBackInvoked(3, this));
         } else {
-            getOnBackPressedDispatcher().addCallback(this, new A_2(this, 2));
+            getOnBackPressedDispatcher().addCallback(this, new UpOnBackPressed(this, 2));
         }
         GuideBinding guideBinding2 = this.binding;
         if (guideBinding2 == null) {
@@ -94,7 +94,7 @@ public final class AppGuideActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        c_2 pageCallback = new c_2(2, this);
+        GuidePageCallback pageCallback = new GuidePageCallback(2, this);
         ((ViewPager2) guideBinding4.viewPager).registerOnPageChangeCallback(pageCallback);
         GuideBinding guideBinding5 = this.binding;
         if (guideBinding5 == null) {

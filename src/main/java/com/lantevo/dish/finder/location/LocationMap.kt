@@ -12,10 +12,10 @@ import android.os.Looper
 import android.view.View
 import android.window.OnBackInvokedDispatcher
 import android.widget.Toast
-import androidx.activity.w_2
+import backnavigation.UpOnBackInvoked
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.A_2
+import backnavigation.UpOnBackPressed
 import bindings.LocationMapBinding
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
@@ -219,11 +219,11 @@ class LocationMap : AppCompatActivity(),OnMapReadyCallback {
             Build.VERSION_CODES.TIRAMISU) {
             this.onBackInvokedDispatcher.registerOnBackInvokedCallback(
                 OnBackInvokedDispatcher.PRIORITY_DEFAULT,
-                w_2(5, this@LocationMap)
+                UpOnBackInvoked(5, this@LocationMap)
             )
         } else {
             onBackPressedDispatcher.addCallback(this,
-                A_2(this@LocationMap, 4))
+                UpOnBackPressed(this@LocationMap, 4))
         }
 
     }

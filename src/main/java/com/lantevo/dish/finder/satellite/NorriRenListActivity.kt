@@ -10,10 +10,10 @@ import android.widget.FrameLayout
 import android.widget.SearchView
 import android.widget.TextView
 import android.window.OnBackInvokedDispatcher
-import androidx.activity.w_2
+import backnavigation.UpOnBackInvoked
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.A_2
+import backnavigation.UpOnBackPressed
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
@@ -84,9 +84,9 @@ class NorriRenListActivity : AppCompatActivity() {
         // onBackPressedDispatcher. Each path needs its own registration, or back is unhandled on that
         // level.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            onBackInvokedDispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, w_2(8, this))
+            onBackInvokedDispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, UpOnBackInvoked(8, this))
         } else {
-            onBackPressedDispatcher.addCallback(this, A_2(this, 6))
+            onBackPressedDispatcher.addCallback(this, UpOnBackPressed(this, 6))
         }
 
         DialogHelper.getInstance().setupHeader(

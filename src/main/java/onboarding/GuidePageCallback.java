@@ -1,20 +1,18 @@
-package androidx.viewpager2.adapter;
+package onboarding;
 
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import onboarding.GuideBinding;
-
 import com.lantevo.dish.finder.help.AppGuideActivity;
 import com.lantevo.dish.finder.help.IntroGuideActivity;
 
 /** Page callback of the guides (2 app guide, 3 intro): Skip is hidden on the last page, where Next does the same. */
-public final class c_2 extends ViewPager2.OnPageChangeCallback {
+public final class GuidePageCallback extends ViewPager2.OnPageChangeCallback {
     public final int kind;
     public final Object owner;
 
-    public c_2(int kind, Object owner) {
+    public GuidePageCallback(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }

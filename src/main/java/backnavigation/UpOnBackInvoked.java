@@ -1,4 +1,4 @@
-package androidx.activity;
+package backnavigation;
 
 import android.window.OnBackInvokedCallback;
 
@@ -8,17 +8,17 @@ import androidx.appcompat.app.AppCompatActivity;
  * Back on API 33 and up for the screens that register it (1 compass, 3 app guide, 4 intro guide,
  * 5 location map, 8 satellite list): Back does what the screen's Up does.
  */
-public final class w_2 implements OnBackInvokedCallback {
+public final class UpOnBackInvoked implements OnBackInvokedCallback {
     public final int kind;
-    public final Object owner;
+    public final AppCompatActivity owner;
 
-    public w_2(int kind, Object owner) {
+    public UpOnBackInvoked(int kind, AppCompatActivity owner) {
         this.kind = kind;
         this.owner = owner;
     }
 
     @Override
     public void onBackInvoked() {
-        ((AppCompatActivity) owner).onSupportNavigateUp();
+        owner.onSupportNavigateUp();
     }
 }

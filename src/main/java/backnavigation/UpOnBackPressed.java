@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package backnavigation;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
@@ -7,11 +7,11 @@ import androidx.appcompat.app.AppCompatActivity;
  * Back below API 33 for the screens that register it (1 compass, 2 app guide, 3 intro guide,
  * 4 location map, 6 satellite list): Back does what the screen's Up does.
  */
-public final class A_2 extends OnBackPressedCallback {
-    public final Object owner;
+public final class UpOnBackPressed extends OnBackPressedCallback {
+    public final AppCompatActivity owner;
     public final int kind;
 
-    public A_2(Object owner, int kind) {
+    public UpOnBackPressed(AppCompatActivity owner, int kind) {
         super(true);
         this.owner = owner;
         this.kind = kind;
@@ -19,6 +19,6 @@ public final class A_2 extends OnBackPressedCallback {
 
     @Override
     public void handleOnBackPressed() {
-        ((AppCompatActivity) owner).onSupportNavigateUp();
+        owner.onSupportNavigateUp();
     }
 }
