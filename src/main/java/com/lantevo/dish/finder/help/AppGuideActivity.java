@@ -71,7 +71,7 @@ public final class AppGuideActivity extends AppCompatActivity {
         }
         // API 33 and up registers on the platform OnBackInvokedDispatcher. Older versions use the
         // OnBackPressedDispatcher tied to this activity's lifecycle.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             getOnBackInvokedDispatcher().registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, new UpOnBackInvoked(3, this));
         } else {
             getOnBackPressedDispatcher().addCallback(this, new UpOnBackPressed(this, 2));

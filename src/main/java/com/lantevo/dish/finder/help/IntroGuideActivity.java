@@ -71,7 +71,7 @@ public final class IntroGuideActivity extends AppCompatActivity {
         }
         // From API 33 the back callback goes to the platform OnBackInvokedDispatcher. Below that
         // it goes to the OnBackPressedDispatcher, bound to this activity's lifecycle.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             getOnBackInvokedDispatcher().registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, new UpOnBackInvoked(4, this));
         } else {
             getOnBackPressedDispatcher().addCallback(this, new UpOnBackPressed(this, 3));
