@@ -76,7 +76,7 @@ public final class PermissionActivity extends AppCompatActivity implements Permi
             throw null;
         } else {
             // The root is made INVISIBLE (4) while the next activity starts.
-            permissionBinding.root.setVisibility(4);
+            permissionBinding.root.setVisibility(View.INVISIBLE);
             guidePrefManager = this.guidePrefManager;
             if (guidePrefManager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("guidePrefManager");
@@ -283,7 +283,7 @@ public final class PermissionActivity extends AppCompatActivity implements Permi
                 throw null;
             }
             // Retry becomes VISIBLE (0) while any required permission is still missing.
-            permissionBinding.retryButton.setVisibility(0);
+            permissionBinding.retryButton.setVisibility(View.VISIBLE);
         }
     }
 
@@ -299,7 +299,7 @@ public final class PermissionActivity extends AppCompatActivity implements Permi
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            permissionBinding.retryButton.setVisibility(0);
+            permissionBinding.retryButton.setVisibility(View.VISIBLE);
         }
     }
 }
