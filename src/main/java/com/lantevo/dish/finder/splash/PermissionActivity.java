@@ -196,8 +196,8 @@ public final class PermissionActivity extends AppCompatActivity implements Permi
         // name.
         View inflate = getLayoutInflater().inflate(R.layout.activity_permission, null, false);
         int i = R.id.settingsButton;
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.settingsButton);
-        if (textView != null) {
+        TextView settingsButton = (TextView) ViewBindings.findChildViewById(inflate, R.id.settingsButton);
+        if (settingsButton != null) {
             i = R.id.retryButton;
             ImageView retryButton = (ImageView) ViewBindings.findChildViewById(inflate, R.id.retryButton);
             if (retryButton != null) {
@@ -217,7 +217,7 @@ public final class PermissionActivity extends AppCompatActivity implements Permi
                                     if ((TextView) ViewBindings.findChildViewById(inflate, R.id.warning_dialog_title) != null) {
                                         if ((TextView) ViewBindings.findChildViewById(inflate, R.id.warning_icon) != null) {
                                             if ((TextView) ViewBindings.findChildViewById(inflate, R.id.warning_message) != null) {
-                                                this.binding = new PermissionBinding(root, textView, retryButton, contentLayout);
+                                                this.binding = new PermissionBinding(root, settingsButton, retryButton, contentLayout);
                                                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                 setContentView(root);
                                                 ActionBar supportActionBar = getSupportActionBar();
