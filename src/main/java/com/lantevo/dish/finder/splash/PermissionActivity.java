@@ -17,9 +17,9 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b3.GuidePrefManager;
+import onboarding.GuidePrefManager;
 
-import c5.PermissionBinding;
+import permissionscreen.PermissionBinding;
 
 import com.lantevo.dish.finder.R;
 import com.lantevo.dish.finder.help.IntroGuideActivity;
@@ -31,9 +31,9 @@ import app.filter.DialogActionListener;
 import java.util.Arrays;
 import java.util.List;
 
-import M3.AppSetup;
+import localization.LanguageSetup;
 
-import o5.PermissionClickListener;
+import permissionscreen.PermissionClickListener;
 
 import q2.AdManager;
 
@@ -41,6 +41,7 @@ import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import pub.devrel.easypermissions.EasyPermissions;
 import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks;
 import pub.devrel.easypermissions.EasyPermissions.RationaleCallbacks;
 import pub.devrel.easypermissions.helper.PermissionHelper;
@@ -75,7 +76,7 @@ public final class PermissionActivity extends AppCompatActivity implements Permi
             throw null;
         } else {
             // The root is made INVISIBLE (4) while the next activity starts.
-            permissionBinding.root.setVisibility(4);
+            permissionBinding.root.setVisibility(View.INVISIBLE);
             guidePrefManager = this.guidePrefManager;
             if (guidePrefManager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("guidePrefManager");
@@ -195,8 +196,8 @@ public final class PermissionActivity extends AppCompatActivity implements Permi
         // name.
         View inflate = getLayoutInflater().inflate(R.layout.activity_permission, null, false);
         int i = R.id.settingsButton;
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.settingsButton);
-        if (textView != null) {
+        TextView settingsButton = (TextView) ViewBindings.findChildViewById(inflate, R.id.settingsButton);
+        if (settingsButton != null) {
             i = R.id.retryButton;
             ImageView retryButton = (ImageView) ViewBindings.findChildViewById(inflate, R.id.retryButton);
             if (retryButton != null) {
@@ -216,7 +217,7 @@ public final class PermissionActivity extends AppCompatActivity implements Permi
                                     if ((TextView) ViewBindings.findChildViewById(inflate, R.id.warning_dialog_title) != null) {
                                         if ((TextView) ViewBindings.findChildViewById(inflate, R.id.warning_icon) != null) {
                                             if ((TextView) ViewBindings.findChildViewById(inflate, R.id.warning_message) != null) {
-                                                this.binding = new PermissionBinding(root, textView, retryButton, contentLayout);
+                                                this.binding = new PermissionBinding(root, settingsButton, retryButton, contentLayout);
                                                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                 setContentView(root);
                                                 ActionBar supportActionBar = getSupportActionBar();
@@ -226,7 +227,7 @@ public final class PermissionActivity extends AppCompatActivity implements Permi
                                                 // Created in onCreate, so the field is set before
                                                 // onResume can reach navigateNext.
                                                 this.guidePrefManager = new GuidePrefManager(this);
-                                                AppSetup.setup(this);
+                                                LanguageSetup.setup(this);
                                                 PermissionBinding permissionBinding = this.binding;
                                                 if (permissionBinding == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -269,11 +270,11 @@ public final class PermissionActivity extends AppCompatActivity implements Permi
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // The result is forwarded to AppSetup before the grant check below.
-        AppSetup.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+        // The result is forwarded to EasyPermissions before the grant check below.
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
         String[] requiredPermissions = this.permissions;
         // Arrays.copyOf passes a new array, so the callee cannot change the field's contents.
-        if (AppSetup.hasPermissions(this, Arrays.copyOf(requiredPermissions, requiredPermissions.length))) {
+        if (EasyPermissions.hasPermissions(this, Arrays.copyOf(requiredPermissions, requiredPermissions.length))) {
             navigateNext();
         } else {
             PermissionBinding permissionBinding = this.binding;
@@ -282,7 +283,7 @@ public final class PermissionActivity extends AppCompatActivity implements Permi
                 throw null;
             }
             // Retry becomes VISIBLE (0) while any required permission is still missing.
-            permissionBinding.retryButton.setVisibility(0);
+            permissionBinding.retryButton.setVisibility(View.VISIBLE);
         }
     }
 
@@ -290,7 +291,7 @@ public final class PermissionActivity extends AppCompatActivity implements Permi
     public final void onResume() {
         super.onResume();
         String[] requiredPermissions = this.permissions;
-        if (AppSetup.hasPermissions(this, Arrays.copyOf(requiredPermissions, requiredPermissions.length))) {
+        if (EasyPermissions.hasPermissions(this, Arrays.copyOf(requiredPermissions, requiredPermissions.length))) {
             navigateNext();
         } else {
             PermissionBinding permissionBinding = this.binding;
@@ -298,7 +299,7 @@ public final class PermissionActivity extends AppCompatActivity implements Permi
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            permissionBinding.retryButton.setVisibility(0);
+            permissionBinding.retryButton.setVisibility(View.VISIBLE);
         }
     }
 }
