@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.model.ChannelItem
 
 /** Channel rows of ChannelActivity; a row tap opens the channel detail dialog (ClickDispatcher kind 1). */
-class ChannelAdapter : RecyclerView.Adapter<CountryAdapter.RowHolder>() {
+class ChannelAdapter : RecyclerView.Adapter<FrequencyListAdapter.RowHolder>() {
     lateinit var items: ArrayList<ChannelItem>
     lateinit var filteredItems: ArrayList<ChannelItem>
     var satelliteName: String? = null
@@ -18,9 +18,9 @@ class ChannelAdapter : RecyclerView.Adapter<CountryAdapter.RowHolder>() {
         notifyDataSetChanged()
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = CountryAdapter.RowHolder(parent)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = FrequencyListAdapter.RowHolder(parent)
 
-    override fun onBindViewHolder(holder: CountryAdapter.RowHolder, position: Int) {
+    override fun onBindViewHolder(holder: FrequencyListAdapter.RowHolder, position: Int) {
         val item = filteredItems[position]
         holder.title.text = item.channelName
         holder.detail.text = "${item.frequency} ${item.polarization}  ${item.symbolRate}  ${item.format}"

@@ -220,7 +220,7 @@ class ClickDispatcher private constructor(val kind: Int, val primary: Any, val s
                 throw java.lang.NullPointerException("Missing required view with ID: ".plus(missing))
             }
             2 -> {
-                val adapter = secondary as app.filter.CountryAdapter
+                val adapter = secondary as app.filter.FrequencyListAdapter
                 val countryItem = primary as CountrySatelliteModel
                 val helper = DialogHelper.getInstance()
                 val activity = adapter.activity
@@ -231,35 +231,35 @@ class ClickDispatcher private constructor(val kind: Int, val primary: Any, val s
                 helper.showConfirmDialog(activity, activity.getString(R.string.remove), activity.getString(R.string.want_remove), TaskDispatcher(adapter, 13, countryItem))
             }
             3 -> {
-                val adapter = secondary as app.filter.CountryAdapter
+                val adapter = secondary as app.filter.FrequencyListAdapter
                 val countryModel = primary as FragmentCountryModel
                 val helper = DialogHelper.getInstance()
                 val activity = adapter.activity
                 helper.showConfirmDialog(activity, activity.getString(R.string.remove), activity.getString(R.string.want_remove), TaskDispatcher(adapter, 14, countryModel))
             }
             4 -> {
-                val adapter = secondary as app.filter.CountryAdapter
+                val adapter = secondary as app.filter.FrequencyListAdapter
                 val regionModel = primary as FragmentRegionModel
                 val helper = DialogHelper.getInstance()
                 val activity = adapter.activity
                 helper.showConfirmDialog(activity, activity.getString(R.string.remove), activity.getString(R.string.want_remove), TaskDispatcher(adapter, 15, regionModel))
             }
             5 -> {
-                val adapter = secondary as app.filter.CountryAdapter
+                val adapter = secondary as app.filter.FrequencyListAdapter
                 val satelliteModel = primary as FragmentSatelliteModel
                 val helper = DialogHelper.getInstance()
                 val activity = adapter.activity
                 helper.showConfirmDialog(activity, activity.getString(R.string.remove), activity.getString(R.string.want_remove), TaskDispatcher(adapter, 16, satelliteModel))
             }
             6 -> {
-                val adapter = secondary as app.filter.CountryAdapter
+                val adapter = secondary as app.filter.FrequencyListAdapter
                 val topModel = primary as FragmentTopSatelliteModel
                 val helper = DialogHelper.getInstance()
                 val activity = adapter.activity
                 helper.showConfirmDialog(activity, activity.getString(R.string.remove), activity.getString(R.string.want_remove), TaskDispatcher(adapter, 17, topModel))
             }
             7 -> {
-                val adapter = secondary as app.filter.CountryAdapter
+                val adapter = secondary as app.filter.FrequencyListAdapter
                 val regionCountryModel = primary as RegionCountryModel
                 val helper = DialogHelper.getInstance()
                 val activity = adapter.activity

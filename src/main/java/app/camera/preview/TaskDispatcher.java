@@ -32,7 +32,7 @@ import android.os.Trace;
 import android.util.Log;
 import android.view.Surface;
 
-import app.filter.CountryAdapter;
+import app.filter.FrequencyListAdapter;
 
 import bridge.CompletionForwarder;
 
@@ -236,8 +236,8 @@ public final class TaskDispatcher implements CompleterBinder, InstanceFactory, T
         // must match the ones the target activity reads.
         switch (kind) {
             case 13: {
-                CountryAdapter countryAdapter =
-                        (CountryAdapter) first;
+                FrequencyListAdapter countryAdapter =
+                        (FrequencyListAdapter) first;
                 CountrySatelliteModel countrySatelliteModel =
                         (CountrySatelliteModel) second;
                 Context context = countryAdapter.activity;
@@ -249,8 +249,8 @@ public final class TaskDispatcher implements CompleterBinder, InstanceFactory, T
             }
 
             case 14: {
-                CountryAdapter countryAdapter =
-                        (CountryAdapter) first;
+                FrequencyListAdapter countryAdapter =
+                        (FrequencyListAdapter) first;
                 FragmentCountryModel fragmentCountryModel =
                         (FragmentCountryModel) second;
                 Context context = countryAdapter.activity;
@@ -263,8 +263,8 @@ public final class TaskDispatcher implements CompleterBinder, InstanceFactory, T
             }
 
             case 15: {
-                CountryAdapter countryAdapter =
-                        (CountryAdapter) first;
+                FrequencyListAdapter countryAdapter =
+                        (FrequencyListAdapter) first;
                 FragmentRegionModel fragmentRegionModel =
                         (FragmentRegionModel) second;
                 Context context = countryAdapter.activity;
@@ -278,8 +278,8 @@ public final class TaskDispatcher implements CompleterBinder, InstanceFactory, T
 
 
             case 16: {
-                CountryAdapter countryAdapter =
-                        (CountryAdapter) first;
+                FrequencyListAdapter countryAdapter =
+                        (FrequencyListAdapter) first;
                 FragmentSatelliteModel fragmentSatelliteModel =
                         (FragmentSatelliteModel) second;
                 Context context = countryAdapter.activity;
@@ -293,8 +293,8 @@ public final class TaskDispatcher implements CompleterBinder, InstanceFactory, T
 
 
             case 17: {
-                CountryAdapter countryAdapter =
-                        (CountryAdapter) first;
+                FrequencyListAdapter countryAdapter =
+                        (FrequencyListAdapter) first;
                 FragmentTopSatelliteModel fragmentTopSatelliteModel =
                         (FragmentTopSatelliteModel) second;
                 Context context = countryAdapter.activity;
@@ -308,8 +308,8 @@ public final class TaskDispatcher implements CompleterBinder, InstanceFactory, T
 
 
             default: {
-                CountryAdapter countryAdapter =
-                        (CountryAdapter) first;
+                FrequencyListAdapter countryAdapter =
+                        (FrequencyListAdapter) first;
                 RegionCountryModel regionCountryModel =
                         (RegionCountryModel) second;
                 Context context = countryAdapter.activity;

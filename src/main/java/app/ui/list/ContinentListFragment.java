@@ -2,7 +2,7 @@ package app.ui.list;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.binding.CountryBinding;
+import app.binding.PlainListBinding;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.decoration.SpacingDecoration;
 
-import app.filter.CountryAdapter;
+import app.filter.FrequencyListAdapter;
 
 import app.model.FragmentRegionModel;
 
@@ -41,10 +41,10 @@ import org.json.JSONObject;
  */
 public final class ContinentListFragment extends Fragment {
 
-    public CountryBinding binding;
+    public PlainListBinding binding;
     public final ArrayList items = new ArrayList();
 
-    public CountryAdapter adapter;
+    public FrequencyListAdapter adapter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -58,7 +58,7 @@ public final class ContinentListFragment extends Fragment {
         if (recyclerView == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(2131296295));
         }
-        binding = new CountryBinding(((ConstraintLayout)root), recyclerView);
+        binding = new PlainListBinding(((ConstraintLayout)root), recyclerView);
         ConstraintLayout constraintLayout = (ConstraintLayout)root;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         return constraintLayout;
@@ -86,19 +86,19 @@ public final class ContinentListFragment extends Fragment {
         ArrayList<FragmentRegionModel> mRegionList = items;
         FragmentActivity context = requireActivity();
         Intrinsics.checkNotNullParameter(mRegionList, "myFragmentRegionList");
-        adapter = new CountryAdapter(2);
+        adapter = new FrequencyListAdapter(2);
         adapter.items = mRegionList;
         adapter.activity = context;
         new ArrayList<>();
         adapter.filteredItems = mRegionList;
-        CountryBinding listBinding = binding;
+        PlainListBinding listBinding = binding;
         Intrinsics.checkNotNull(listBinding);
         requireActivity();
         listBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        CountryBinding decorBinding = binding;
+        PlainListBinding decorBinding = binding;
         Intrinsics.checkNotNull(decorBinding);
         decorBinding.recyclerView.addItemDecoration(new SpacingDecoration(8));
-        CountryBinding adapterBinding = binding;
+        PlainListBinding adapterBinding = binding;
         Intrinsics.checkNotNull(adapterBinding);
         adapterBinding.recyclerView.setAdapter(adapter);
 

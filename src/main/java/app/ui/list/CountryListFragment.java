@@ -19,7 +19,7 @@ import app.databinding.SearchListBinding;
 
 import app.decoration.SpacingDecoration;
 
-import app.filter.CountryAdapter;
+import app.filter.FrequencyListAdapter;
 
 import app.model.FragmentCountryModel;
 
@@ -46,7 +46,7 @@ public final class CountryListFragment extends Fragment {
     public SearchListBinding binding;
     public final ArrayList items = new ArrayList();
 
-    public CountryAdapter adapter;
+    public FrequencyListAdapter adapter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -95,7 +95,7 @@ public final class CountryListFragment extends Fragment {
         ArrayList<FragmentCountryModel> mCountryList = items;
         FragmentActivity context = requireActivity();
         Intrinsics.checkNotNullParameter(mCountryList, "myFragmentCountryList");
-        adapter = new CountryAdapter(1);
+        adapter = new FrequencyListAdapter(1);
         adapter.items = mCountryList;
         adapter.activity = context;
         new ArrayList<>();

@@ -19,7 +19,7 @@ import app.databinding.SearchListBinding;
 
 import app.decoration.SpacingDecoration;
 
-import app.filter.CountryAdapter;
+import app.filter.FrequencyListAdapter;
 
 import app.model.FragmentSatelliteModel;
 
@@ -47,7 +47,7 @@ public final class SatelliteListFragment extends Fragment {
     public SearchListBinding binding;
     public final ArrayList items = new ArrayList();
 
-    public CountryAdapter adapter;
+    public FrequencyListAdapter adapter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -103,7 +103,7 @@ public final class SatelliteListFragment extends Fragment {
         ArrayList<FragmentSatelliteModel> mSatelliteList = items;
         FragmentActivity context = requireActivity();
         Intrinsics.checkNotNullParameter(mSatelliteList, "myFragmentSatelliteList");
-        adapter = new CountryAdapter(3);
+        adapter = new FrequencyListAdapter(3);
         adapter.items = mSatelliteList;
         adapter.activity = context;
         new ArrayList<>();

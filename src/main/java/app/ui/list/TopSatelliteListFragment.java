@@ -2,7 +2,7 @@ package app.ui.list;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.binding.CountryBinding;
+import app.binding.PlainListBinding;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.decoration.SpacingDecoration;
 
-import app.filter.CountryAdapter;
+import app.filter.FrequencyListAdapter;
 
 import app.model.FragmentTopSatelliteModel;
 
@@ -37,13 +37,13 @@ import org.json.JSONObject;
 
 /**
  * Uses the same satellite fields as SatelliteListFragment, but reads from top_satellite_list.json,
- * has no search view and uses CountryAdapter(4).
+ * has no search view and uses FrequencyListAdapter(4).
  */
 public final class TopSatelliteListFragment extends Fragment {
     
-    public CountryBinding binding;
+    public PlainListBinding binding;
     public final ArrayList items = new ArrayList();
-    public CountryAdapter adapter;
+    public FrequencyListAdapter adapter;
     
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -55,7 +55,7 @@ public final class TopSatelliteListFragment extends Fragment {
         if (recyclerView == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(2131296297));
         }
-        this.binding = new CountryBinding(((ConstraintLayout)root), recyclerView);
+        this.binding = new PlainListBinding(((ConstraintLayout)root), recyclerView);
         ConstraintLayout constraintLayout = (ConstraintLayout)root;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         return constraintLayout;
@@ -89,19 +89,19 @@ public final class TopSatelliteListFragment extends Fragment {
         ArrayList<FragmentTopSatelliteModel> mSatelliteList = items;
         FragmentActivity context = requireActivity();
         Intrinsics.checkNotNullParameter(mSatelliteList, "myFragmentSatelliteList");
-        adapter = new CountryAdapter(4);
+        adapter = new FrequencyListAdapter(4);
         adapter.items = mSatelliteList;
         adapter.activity = context;
         new ArrayList<>();
         adapter.filteredItems = mSatelliteList;
-        CountryBinding listBinding = binding;
+        PlainListBinding listBinding = binding;
         Intrinsics.checkNotNull(listBinding);
         requireActivity();
         listBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        CountryBinding decorBinding = binding;
+        PlainListBinding decorBinding = binding;
         Intrinsics.checkNotNull(decorBinding);
         decorBinding.recyclerView.addItemDecoration(new SpacingDecoration(8));
-        CountryBinding adapterBinding = binding;
+        PlainListBinding adapterBinding = binding;
         Intrinsics.checkNotNull(adapterBinding);
         adapterBinding.recyclerView.setAdapter(adapter);
     }

@@ -1,7 +1,7 @@
 package com.lantevo.dish.finder.frequency.activity
 
 import actions.ActionListener
-import app.filter.CountryAdapter
+import app.filter.FrequencyListAdapter
 import android.os.Bundle
 import android.view.Menu
 import android.widget.FrameLayout
@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.app.AppCompatActivity
 import com.lantevo.dish.finder.R
-import app.binding.CountryBinding
+import app.binding.PlainListBinding
 import app.decoration.SpacingDecoration
 import app.dialog.DialogHelper
 import app.model.CountrySatelliteModel
@@ -25,8 +25,8 @@ import org.json.JSONObject
 class CountrySatelliteActivity : AppCompatActivity() {
 
     val satelliteList = ArrayList<CountrySatelliteModel>()
-    lateinit var adapter: CountryAdapter
-    lateinit var binding: CountryBinding
+    lateinit var adapter: FrequencyListAdapter
+    lateinit var binding: PlainListBinding
 
     companion object {
         const val ZERO = 0
@@ -47,7 +47,7 @@ class CountrySatelliteActivity : AppCompatActivity() {
         OverlayUtils.findChildViewById(view, 2131296466) as FrameLayout? ?: missingView(2131296466)
 
         val root = view as ConstraintLayout
-        binding = CountryBinding(root, recyclerView)
+        binding = PlainListBinding(root, recyclerView)
         setContentView(root)
 
         val actionBar = supportActionBar!!
@@ -90,7 +90,7 @@ class CountrySatelliteActivity : AppCompatActivity() {
             }
 
             // Initialize RecyclerView Adapter and LayoutManager
-            val countryAdapter = CountryAdapter(0)
+            val countryAdapter = FrequencyListAdapter(0)
             countryAdapter.items = satelliteList
             countryAdapter.activity = this
             ArrayList<CountrySatelliteModel>()

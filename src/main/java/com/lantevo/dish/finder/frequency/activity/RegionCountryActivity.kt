@@ -1,7 +1,7 @@
 package com.lantevo.dish.finder.frequency.activity
 
 import actions.ActionListener
-import app.filter.CountryAdapter
+import app.filter.FrequencyListAdapter
 import android.os.Bundle
 import android.view.Menu
 import android.widget.SearchView
@@ -24,7 +24,7 @@ class RegionCountryActivity : AppCompatActivity() {
     }
 
     lateinit var binding: ByteChars
-    lateinit var adapter: CountryAdapter
+    lateinit var adapter: FrequencyListAdapter
     val regionCountries = ArrayList<RegionCountryModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -86,7 +86,7 @@ class RegionCountryActivity : AppCompatActivity() {
 
             // The adapter receives whatever was collected, including an empty list after any
             // failure above.
-            adapter = CountryAdapter(regionCountries, this)
+            adapter = FrequencyListAdapter(regionCountries, this)
 
             binding.recyclerView.layoutManager = LinearLayoutManager(
                 this

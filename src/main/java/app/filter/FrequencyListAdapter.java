@@ -21,17 +21,17 @@ import java.util.Locale;
  * 2 FragmentRegionModel, 3 FragmentSatelliteModel, 4 FragmentTopSatelliteModel, 5 (list constructor)
  * RegionCountryModel. A row tap goes to ClickDispatcher kind + 2.
  */
-public final class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.RowHolder> {
+public final class FrequencyListAdapter extends RecyclerView.Adapter<FrequencyListAdapter.RowHolder> {
     public final int kind;
     public ArrayList<?> items;
     public ArrayList<?> filteredItems;
     public Activity activity;
 
-    public CountryAdapter(int kind) {
+    public FrequencyListAdapter(int kind) {
         this.kind = kind;
     }
 
-    public CountryAdapter(ArrayList<?> items, Activity activity) {
+    public FrequencyListAdapter(ArrayList<?> items, Activity activity) {
         this(5);
         this.items = items;
         this.filteredItems = items;
