@@ -4,7 +4,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.dialog.DialogHelper;
 
-import databinding.CompassBinding;
+import databinding.FrequencyPagerBinding;
 
 import android.os.Bundle;
 import android.view.View;
@@ -25,21 +25,21 @@ import androidx.appcompat.app.AppCompatActivity;
  * Frequency Filter Tab Activity
  */
 public final class FrequencyPagerActivity extends AppCompatActivity {
-    public CompassBinding binding;
+    public FrequencyPagerBinding binding;
 
     @Override
     public final void onBackPressed() {
         // On tabs 1 to 3, back jumps straight to tab 0 without animation, because the current
         // index minus itself is 0. Tab 0 or any other index leaves the activity.
-        switch (((ViewPager) binding.viewPager).getCurrentItem()) {
+        switch (binding.viewPager.getCurrentItem()) {
             case 1:
-                ((ViewPager) binding.viewPager).setCurrentItem(((ViewPager) binding.viewPager).getCurrentItem() - 1, false);
+                binding.viewPager.setCurrentItem(binding.viewPager.getCurrentItem() - 1, false);
                 return;
             case 2:
-                ((ViewPager) binding.viewPager).setCurrentItem(((ViewPager) binding.viewPager).getCurrentItem() - 2, false);
+                binding.viewPager.setCurrentItem(binding.viewPager.getCurrentItem() - 2, false);
                 return;
             case 3:
-                ((ViewPager) binding.viewPager).setCurrentItem(((ViewPager) binding.viewPager).getCurrentItem() - 3, false);
+                binding.viewPager.setCurrentItem(binding.viewPager.getCurrentItem() - 3, false);
                 return;
             default:
                 super.onBackPressed();
@@ -60,23 +60,23 @@ public final class FrequencyPagerActivity extends AppCompatActivity {
         TabLayout tabLayout = (TabLayout) requireChildView(view, 2131296932);
         ViewPager pager = (ViewPager) requireChildView(view, 2131297034);
         ConstraintLayout root = (ConstraintLayout) view;
-        this.binding = new CompassBinding(root, textView, frameLayout, constraintLayout, containerLayout, tabLayout, pager);
+        this.binding = new FrequencyPagerBinding(root, textView, frameLayout, constraintLayout, containerLayout, tabLayout, pager);
         setContentView(root);
         DialogHelper instance = DialogHelper.getInstance();
         // Gives the shared DialogHelper the overlay views of this layout together with two string
         // resources.
-        instance.setupHeader(this, (ConstraintLayout) binding.constraintLayout, (TextView) binding.textView,
-                (FrameLayout) binding.frameLayout, (FrameLayout) binding.containerLayout,
+        instance.setupHeader(this, binding.overlayImage, binding.listLayout,
+                binding.banner, binding.adBannerContainer,
                 getString(2131886112), getString(2131886193));
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        ViewPager viewPager = (ViewPager) binding.viewPager;
+        ViewPager viewPager = binding.viewPager;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         // The adapter must be set before setupWithViewPager, because the tabs are built from the
         // adapter's pages.
         viewPager.setAdapter(new FrequencyPagerAdapter(supportFragmentManager, this));
-        ((TabLayout) binding.tabLayout).setupWithViewPager((ViewPager) binding.viewPager);
+        binding.tabLayout.setupWithViewPager(binding.viewPager);
     }
 
     /** Looks up a child of the inflated layout and fails with the view's resource name when it is absent. */
