@@ -1,7 +1,5 @@
 package app.ui.list;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import app.binding.PlainListBinding;
 
 import android.os.Bundle;
@@ -48,7 +46,6 @@ public final class ContinentListFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot stays false because the fragment host adds the returned view to the
         // container.
         View root = inflater.inflate(2131492930, container, false);
@@ -60,13 +57,11 @@ public final class ContinentListFragment extends Fragment {
         }
         binding = new PlainListBinding(((ConstraintLayout)root), recyclerView);
         ConstraintLayout constraintLayout = (ConstraintLayout)root;
-        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         return constraintLayout;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
         try {
             String jsonString = readJsonAsset();
             // A missing "Continents" key or an unreadable asset throws before items.clear(), so
@@ -76,7 +71,6 @@ public final class ContinentListFragment extends Fragment {
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject item = jsonArray.getJSONObject(i);
                 String continentName = item.getString("ContinentName");
-                Intrinsics.checkNotNullExpressionValue(continentName, "getString(...)");
                 items.add(new FragmentRegionModel(continentName));
             }
         } catch (JSONException e) {
@@ -85,21 +79,15 @@ public final class ContinentListFragment extends Fragment {
         // This list object is shared by this.items, adapter.items and adapter.filteredItems.
         ArrayList<FragmentRegionModel> mRegionList = items;
         FragmentActivity context = requireActivity();
-        Intrinsics.checkNotNullParameter(mRegionList, "myFragmentRegionList");
         adapter = new FrequencyListAdapter(2);
         adapter.items = mRegionList;
         adapter.activity = context;
-        new ArrayList<>();
         adapter.filteredItems = mRegionList;
         PlainListBinding listBinding = binding;
-        Intrinsics.checkNotNull(listBinding);
-        requireActivity();
         listBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         PlainListBinding decorBinding = binding;
-        Intrinsics.checkNotNull(decorBinding);
         decorBinding.recyclerView.addItemDecoration(new SpacingDecoration(8));
         PlainListBinding adapterBinding = binding;
-        Intrinsics.checkNotNull(adapterBinding);
         adapterBinding.recyclerView.setAdapter(adapter);
 
     }
@@ -110,7 +98,6 @@ public final class ContinentListFragment extends Fragment {
         String json;
         try {
             InputStream inputStream = requireActivity().getAssets().open("country_data.json");
-            Intrinsics.checkNotNullExpressionValue(inputStream, "open(...)");
             byte[] buffer = new byte[inputStream.available()];
             Charset charset = StandardCharsets.UTF_8;
             inputStream.read(buffer);

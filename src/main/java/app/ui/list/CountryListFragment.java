@@ -1,7 +1,5 @@
 package app.ui.list;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,7 +48,6 @@ public final class CountryListFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot stays false because the fragment host adds the returned view to the
         // container itself.
         View root = inflater.inflate(2131492928, container, false);
@@ -64,7 +61,6 @@ public final class CountryListFragment extends Fragment {
             if (searchView != null) {
                 this.binding = new SearchListBinding(((ConstraintLayout)root), recyclerView, searchView);
                 ConstraintLayout constraintLayout = (ConstraintLayout)root;
-                Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                 return constraintLayout;
             }
         }
@@ -73,7 +69,6 @@ public final class CountryListFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
         try {
             // items is cleared only after the top-level parse succeeds. An unreadable asset yields
             // "", the parse throws, and the previous items stay. A bad entry mid-loop keeps the
@@ -84,7 +79,6 @@ public final class CountryListFragment extends Fragment {
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject item = jsonArray.getJSONObject(i);
                 String countryName = item.getString("CountryName");
-                Intrinsics.checkNotNullExpressionValue(countryName, "getString(...)");
                 items.add(new FragmentCountryModel(countryName));
             }
         } catch (JSONException e) {
@@ -94,39 +88,27 @@ public final class CountryListFragment extends Fragment {
         // in place changes all three.
         ArrayList<FragmentCountryModel> mCountryList = items;
         FragmentActivity context = requireActivity();
-        Intrinsics.checkNotNullParameter(mCountryList, "myFragmentCountryList");
         adapter = new FrequencyListAdapter(1);
         adapter.items = mCountryList;
         adapter.activity = context;
-        new ArrayList<>();
         adapter.filteredItems = mCountryList;
         SearchListBinding listBinding = binding;
-        Intrinsics.checkNotNull(listBinding);
-        requireActivity();
         listBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         SearchListBinding decorBinding = binding;
-        Intrinsics.checkNotNull(decorBinding);
         decorBinding.recyclerView.addItemDecoration(new SpacingDecoration(8));
         SearchListBinding adapterBinding = binding;
-        Intrinsics.checkNotNull(adapterBinding);
         adapterBinding.recyclerView.setAdapter(adapter);
         SearchListBinding searchBinding = binding;
-        Intrinsics.checkNotNull(searchBinding);
         searchBinding.searchView.onActionViewExpanded();
         SearchListBinding hintBinding = binding;
-        Intrinsics.checkNotNull(hintBinding);
         String queryHint = requireContext().getResources().getString(2131886392);
         SearchView searchView = hintBinding.searchView;
         searchView.setQueryHint(queryHint);
         SearchListBinding focusBinding = binding;
-        Intrinsics.checkNotNull(focusBinding);
         if (!focusBinding.searchView.isFocused()) {
             SearchListBinding clearBinding = binding;
-            Intrinsics.checkNotNull(clearBinding);
             clearBinding.searchView.clearFocus();
         }
-        SearchListBinding listenerBinding = binding;
-        Intrinsics.checkNotNull(listenerBinding);
         searchView.setOnQueryTextListener(new SearchQueryListener(3,this));
     }
 
@@ -138,7 +120,6 @@ public final class CountryListFragment extends Fragment {
         String json;
         try {
             InputStream inputStream = requireActivity().getAssets().open("country_data.json");
-            Intrinsics.checkNotNullExpressionValue(inputStream, "open(...)");
             byte[] buffer = new byte[inputStream.available()];
             Charset charset = StandardCharsets.UTF_8;
             inputStream.read(buffer);

@@ -1,7 +1,5 @@
 package app.ui.list;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,7 +49,6 @@ public final class SatelliteListFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot stays false because the fragment host adds the returned view.
         View root = inflater.inflate(2131492931, container, false);
         // viewId follows the lookup in progress so the exception names the first missing view. The
@@ -64,7 +61,6 @@ public final class SatelliteListFragment extends Fragment {
             if (searchView != null) {
                 this.binding = new SearchListBinding(((ConstraintLayout)root), recyclerView, searchView);
                 ConstraintLayout constraintLayout = (ConstraintLayout)root;
-                Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                 return constraintLayout;
             }
         }
@@ -74,7 +70,6 @@ public final class SatelliteListFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
         try {
             String jsonString = readJsonAsset();
             // A parse or key failure here happens before items.clear(), leaving any previous list
@@ -86,13 +81,9 @@ public final class SatelliteListFragment extends Fragment {
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                 String satelliteName = jsonObject.getString("sname");
-                Intrinsics.checkNotNullExpressionValue(satelliteName, "getString(...)");
                 String position = jsonObject.getString("spos");
-                Intrinsics.checkNotNullExpressionValue(position, "getString(...)");
                 String band = jsonObject.getString("band");
-                Intrinsics.checkNotNullExpressionValue(band, "getString(...)");
                 String angle = jsonObject.getString("angle");
-                Intrinsics.checkNotNullExpressionValue(angle, "getString(...)");
                 items.add(new FragmentSatelliteModel(satelliteName, position, band, angle));
             }
         } catch (JSONException e) {
@@ -102,41 +93,29 @@ public final class SatelliteListFragment extends Fragment {
         // edits reach all three.
         ArrayList<FragmentSatelliteModel> mSatelliteList = items;
         FragmentActivity context = requireActivity();
-        Intrinsics.checkNotNullParameter(mSatelliteList, "myFragmentSatelliteList");
         adapter = new FrequencyListAdapter(3);
         adapter.items = mSatelliteList;
         adapter.activity = context;
-        new ArrayList<>();
         adapter.filteredItems = mSatelliteList;
         SearchListBinding listBinding = binding;
-        Intrinsics.checkNotNull(listBinding);
-        requireActivity();
         listBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         SearchListBinding decorBinding = binding;
-        Intrinsics.checkNotNull(decorBinding);
         decorBinding.recyclerView.addItemDecoration(new SpacingDecoration(8));
         SearchListBinding adapterBinding = binding;
-        Intrinsics.checkNotNull(adapterBinding);
         adapterBinding.recyclerView.setAdapter(adapter);
 
         SearchListBinding searchBinding = binding;
-        Intrinsics.checkNotNull(searchBinding);
         searchBinding.searchView.onActionViewExpanded();
         SearchListBinding hintBinding = binding;
-        Intrinsics.checkNotNull(hintBinding);
         String queryHint = requireContext().getResources().getString(2131886395);
         // The searchView taken here also receives the query listener below.
         SearchView searchView = hintBinding.searchView;
         searchView.setQueryHint(queryHint);
         SearchListBinding focusBinding = binding;
-        Intrinsics.checkNotNull(focusBinding);
         if (!focusBinding.searchView.isFocused()) {
             SearchListBinding clearBinding = binding;
-            Intrinsics.checkNotNull(clearBinding);
             clearBinding.searchView.clearFocus();
         }
-        SearchListBinding listenerBinding = binding;
-        Intrinsics.checkNotNull(listenerBinding);
         searchView.setOnQueryTextListener(new SearchQueryListener(4,this));
     }
 
@@ -148,7 +127,6 @@ public final class SatelliteListFragment extends Fragment {
         String json;
         try {
             InputStream inputStream = requireActivity().getAssets().open("satellite_list_names.json");
-            Intrinsics.checkNotNullExpressionValue(inputStream, "open(...)");
             byte[] buffer = new byte[inputStream.available()];
             Charset charset = StandardCharsets.UTF_8;
             inputStream.read(buffer);

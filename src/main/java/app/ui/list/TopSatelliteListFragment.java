@@ -1,7 +1,5 @@
 package app.ui.list;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import app.binding.PlainListBinding;
 
 import android.os.Bundle;
@@ -47,7 +45,6 @@ public final class TopSatelliteListFragment extends Fragment {
     
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot stays false because the fragment host adds the returned view.
         View root = inflater.inflate(2131492932, container, false);
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131296297);
@@ -57,13 +54,11 @@ public final class TopSatelliteListFragment extends Fragment {
         }
         this.binding = new PlainListBinding(((ConstraintLayout)root), recyclerView);
         ConstraintLayout constraintLayout = (ConstraintLayout)root;
-        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         return constraintLayout;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
         try {
             String jsonString = readJsonAsset();
             // Failures before items.clear() keep the previous list. An entry missing sname, spos,
@@ -73,13 +68,9 @@ public final class TopSatelliteListFragment extends Fragment {
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                 String satelliteName = jsonObject.getString("sname");
-                Intrinsics.checkNotNullExpressionValue(satelliteName, "getString(...)");
                 String position = jsonObject.getString("spos");
-                Intrinsics.checkNotNullExpressionValue(position, "getString(...)");
                 String band = jsonObject.getString("band");
-                Intrinsics.checkNotNullExpressionValue(band, "getString(...)");
                 String angle = jsonObject.getString("angle");
-                Intrinsics.checkNotNullExpressionValue(angle, "getString(...)");
                 items.add(new FragmentTopSatelliteModel(satelliteName, position, band, angle));
             }
         } catch (JSONException e) {
@@ -88,21 +79,15 @@ public final class TopSatelliteListFragment extends Fragment {
         // this.items, adapter.items and adapter.filteredItems are the same list object.
         ArrayList<FragmentTopSatelliteModel> mSatelliteList = items;
         FragmentActivity context = requireActivity();
-        Intrinsics.checkNotNullParameter(mSatelliteList, "myFragmentSatelliteList");
         adapter = new FrequencyListAdapter(4);
         adapter.items = mSatelliteList;
         adapter.activity = context;
-        new ArrayList<>();
         adapter.filteredItems = mSatelliteList;
         PlainListBinding listBinding = binding;
-        Intrinsics.checkNotNull(listBinding);
-        requireActivity();
         listBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         PlainListBinding decorBinding = binding;
-        Intrinsics.checkNotNull(decorBinding);
         decorBinding.recyclerView.addItemDecoration(new SpacingDecoration(8));
         PlainListBinding adapterBinding = binding;
-        Intrinsics.checkNotNull(adapterBinding);
         adapterBinding.recyclerView.setAdapter(adapter);
     }
 
@@ -114,7 +99,6 @@ public final class TopSatelliteListFragment extends Fragment {
         String json;
         try {
             InputStream inputStream = requireActivity().getAssets().open("top_satellite_list.json");
-            Intrinsics.checkNotNullExpressionValue(inputStream, "open(...)");
             byte[] buffer = new byte[inputStream.available()];
             Charset charset = StandardCharsets.UTF_8;
             inputStream.read(buffer);

@@ -101,7 +101,6 @@ class ChannelActivity : AppCompatActivity() {
             channelAdapter.items = channelList
             channelAdapter.satelliteName = satelliteName
             channelAdapter.activity = this
-            ArrayList<ChannelItem>()
             channelAdapter.filteredItems = channelList
             adapter = channelAdapter
             val layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)

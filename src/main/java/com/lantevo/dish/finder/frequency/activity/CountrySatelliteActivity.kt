@@ -93,7 +93,6 @@ class CountrySatelliteActivity : AppCompatActivity() {
             val countryAdapter = FrequencyListAdapter(0)
             countryAdapter.items = satelliteList
             countryAdapter.activity = this
-            ArrayList<CountrySatelliteModel>()
             countryAdapter.filteredItems = satelliteList
             adapter = countryAdapter
             val layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
