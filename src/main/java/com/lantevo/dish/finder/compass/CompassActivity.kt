@@ -66,8 +66,8 @@ class CompassActivity : AppCompatActivity(), SensorEventListener {
         binding = CompassBinding(root, listLayout, banner, compassDegreeTxt, compassImage, overlayImage, adBannerContainer)
         setContentView(root)
 
-        DialogHelper.getInstance().setupHeader(this, binding.overlayImage as ConstraintLayout, binding.listLayout as TextView,
-            binding.banner as FrameLayout, binding.adBannerContainer as FrameLayout, getString(2131886113), getString(R.string.compass_native))
+        DialogHelper.getInstance().setupHeader(this, binding.overlayImage, binding.listLayout,
+            binding.banner, binding.adBannerContainer, getString(2131886113), getString(R.string.compass_native))
 
         // getTitleBar must return an action bar here, or the non-null assertion throws.
         val actionBar = supportActionBar!!
@@ -150,7 +150,7 @@ class CompassActivity : AppCompatActivity(), SensorEventListener {
                     // the remainder maps it to 0..360, so -90° becomes 270°.
                     val azimuth = ((Math.toDegrees(orientation[0].toDouble()) + 360).toFloat()) % 360
 
-                    (binding.compassDegreeTxt as TextView).text = String.format("${azimuth.roundToInt()}.0°")
+                    binding.compassDegreeTxt.text = String.format("${azimuth.roundToInt()}.0°")
 
                     // The dial turns by the negative heading so north stays put on screen. It
                     // pivots about its centre and starts from the angle the previous animation
@@ -172,7 +172,7 @@ class CompassActivity : AppCompatActivity(), SensorEventListener {
                         fillAfter = true
                     }
 
-                    (binding.compassImage as ImageView).startAnimation(rotateAnimation)
+                    binding.compassImage.startAnimation(rotateAnimation)
                     // This is stored as the start angle for the next animation.
                     currentAzimuth = target
                 }
