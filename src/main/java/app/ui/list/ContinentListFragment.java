@@ -1,8 +1,6 @@
 package app.ui.list;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import app.binding.CountryBinding;
+import app.binding.PlainListBinding;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -18,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.decoration.SpacingDecoration;
 
-import app.filter.CountryAdapter;
+import app.filter.FrequencyListAdapter;
 
 import app.model.FragmentRegionModel;
 
@@ -41,14 +39,13 @@ import org.json.JSONObject;
  */
 public final class ContinentListFragment extends Fragment {
 
-    public CountryBinding binding;
+    public PlainListBinding binding;
     public final ArrayList items = new ArrayList();
 
-    public CountryAdapter adapter;
+    public FrequencyListAdapter adapter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot stays false because the fragment host adds the returned view to the
         // container.
         View root = inflater.inflate(2131492930, container, false);
@@ -58,15 +55,13 @@ public final class ContinentListFragment extends Fragment {
         if (recyclerView == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(2131296295));
         }
-        binding = new CountryBinding(((ConstraintLayout)root), recyclerView);
+        binding = new PlainListBinding(((ConstraintLayout)root), recyclerView);
         ConstraintLayout constraintLayout = (ConstraintLayout)root;
-        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         return constraintLayout;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
         try {
             String jsonString = readJsonAsset();
             // A missing "Continents" key or an unreadable asset throws before items.clear(), so
@@ -76,7 +71,6 @@ public final class ContinentListFragment extends Fragment {
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject item = jsonArray.getJSONObject(i);
                 String continentName = item.getString("ContinentName");
-                Intrinsics.checkNotNullExpressionValue(continentName, "getString(...)");
                 items.add(new FragmentRegionModel(continentName));
             }
         } catch (JSONException e) {
@@ -85,21 +79,15 @@ public final class ContinentListFragment extends Fragment {
         // This list object is shared by this.items, adapter.items and adapter.filteredItems.
         ArrayList<FragmentRegionModel> mRegionList = items;
         FragmentActivity context = requireActivity();
-        Intrinsics.checkNotNullParameter(mRegionList, "myFragmentRegionList");
-        adapter = new CountryAdapter(2);
+        adapter = new FrequencyListAdapter(2);
         adapter.items = mRegionList;
         adapter.activity = context;
-        new ArrayList<>();
         adapter.filteredItems = mRegionList;
-        CountryBinding listBinding = binding;
-        Intrinsics.checkNotNull(listBinding);
-        requireActivity();
+        PlainListBinding listBinding = binding;
         listBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        CountryBinding decorBinding = binding;
-        Intrinsics.checkNotNull(decorBinding);
+        PlainListBinding decorBinding = binding;
         decorBinding.recyclerView.addItemDecoration(new SpacingDecoration(8));
-        CountryBinding adapterBinding = binding;
-        Intrinsics.checkNotNull(adapterBinding);
+        PlainListBinding adapterBinding = binding;
         adapterBinding.recyclerView.setAdapter(adapter);
 
     }
@@ -110,7 +98,6 @@ public final class ContinentListFragment extends Fragment {
         String json;
         try {
             InputStream inputStream = requireActivity().getAssets().open("country_data.json");
-            Intrinsics.checkNotNullExpressionValue(inputStream, "open(...)");
             byte[] buffer = new byte[inputStream.available()];
             Charset charset = StandardCharsets.UTF_8;
             inputStream.read(buffer);

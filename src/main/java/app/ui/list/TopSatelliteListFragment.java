@@ -1,8 +1,6 @@
 package app.ui.list;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import app.binding.CountryBinding;
+import app.binding.PlainListBinding;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -18,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.decoration.SpacingDecoration;
 
-import app.filter.CountryAdapter;
+import app.filter.FrequencyListAdapter;
 
 import app.model.FragmentTopSatelliteModel;
 
@@ -37,17 +35,16 @@ import org.json.JSONObject;
 
 /**
  * Uses the same satellite fields as SatelliteListFragment, but reads from top_satellite_list.json,
- * has no search view and uses CountryAdapter(4).
+ * has no search view and uses FrequencyListAdapter(4).
  */
 public final class TopSatelliteListFragment extends Fragment {
     
-    public CountryBinding binding;
+    public PlainListBinding binding;
     public final ArrayList items = new ArrayList();
-    public CountryAdapter adapter;
+    public FrequencyListAdapter adapter;
     
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot stays false because the fragment host adds the returned view.
         View root = inflater.inflate(2131492932, container, false);
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131296297);
@@ -55,15 +52,13 @@ public final class TopSatelliteListFragment extends Fragment {
         if (recyclerView == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(2131296297));
         }
-        this.binding = new CountryBinding(((ConstraintLayout)root), recyclerView);
+        this.binding = new PlainListBinding(((ConstraintLayout)root), recyclerView);
         ConstraintLayout constraintLayout = (ConstraintLayout)root;
-        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         return constraintLayout;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
         try {
             String jsonString = readJsonAsset();
             // Failures before items.clear() keep the previous list. An entry missing sname, spos,
@@ -73,13 +68,9 @@ public final class TopSatelliteListFragment extends Fragment {
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                 String satelliteName = jsonObject.getString("sname");
-                Intrinsics.checkNotNullExpressionValue(satelliteName, "getString(...)");
                 String position = jsonObject.getString("spos");
-                Intrinsics.checkNotNullExpressionValue(position, "getString(...)");
                 String band = jsonObject.getString("band");
-                Intrinsics.checkNotNullExpressionValue(band, "getString(...)");
                 String angle = jsonObject.getString("angle");
-                Intrinsics.checkNotNullExpressionValue(angle, "getString(...)");
                 items.add(new FragmentTopSatelliteModel(satelliteName, position, band, angle));
             }
         } catch (JSONException e) {
@@ -88,21 +79,15 @@ public final class TopSatelliteListFragment extends Fragment {
         // this.items, adapter.items and adapter.filteredItems are the same list object.
         ArrayList<FragmentTopSatelliteModel> mSatelliteList = items;
         FragmentActivity context = requireActivity();
-        Intrinsics.checkNotNullParameter(mSatelliteList, "myFragmentSatelliteList");
-        adapter = new CountryAdapter(4);
+        adapter = new FrequencyListAdapter(4);
         adapter.items = mSatelliteList;
         adapter.activity = context;
-        new ArrayList<>();
         adapter.filteredItems = mSatelliteList;
-        CountryBinding listBinding = binding;
-        Intrinsics.checkNotNull(listBinding);
-        requireActivity();
+        PlainListBinding listBinding = binding;
         listBinding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        CountryBinding decorBinding = binding;
-        Intrinsics.checkNotNull(decorBinding);
+        PlainListBinding decorBinding = binding;
         decorBinding.recyclerView.addItemDecoration(new SpacingDecoration(8));
-        CountryBinding adapterBinding = binding;
-        Intrinsics.checkNotNull(adapterBinding);
+        PlainListBinding adapterBinding = binding;
         adapterBinding.recyclerView.setAdapter(adapter);
     }
 
@@ -114,7 +99,6 @@ public final class TopSatelliteListFragment extends Fragment {
         String json;
         try {
             InputStream inputStream = requireActivity().getAssets().open("top_satellite_list.json");
-            Intrinsics.checkNotNullExpressionValue(inputStream, "open(...)");
             byte[] buffer = new byte[inputStream.available()];
             Charset charset = StandardCharsets.UTF_8;
             inputStream.read(buffer);
