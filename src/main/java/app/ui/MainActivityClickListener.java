@@ -81,7 +81,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
         // branches differ only in what they call afterwards.
         switch (actionId) {
 
-            // Start action: onRateSelected runs first, then the menu closes.
+            // Rate action: onRateSelected runs first, then the menu closes.
             case 0:
                 MainActivity activity = mainActivity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
