@@ -3,7 +3,7 @@ package app.swipe;
 import android.view.View;
 import android.view.ViewParent;
 
-import com.bumptech.glide.c_2;
+import androidx.customview.widget.ViewDragHelper;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.behavior.SwipeDismissFields;
 
@@ -11,7 +11,7 @@ import compat.ViewCompatCache;
 
 import java.util.WeakHashMap;
 
-public final class SwipeDragCallback extends c_2 {
+public final class SwipeDragCallback extends ViewDragHelper.Callback {
 
     public int initialLeft;
     public final SwipeDismissBehavior behavior;
@@ -27,7 +27,7 @@ public final class SwipeDragCallback extends c_2 {
      * still gets the final say.
      */
     @Override
-    public final boolean x(View view, int pointerId) {
+    public final boolean tryCaptureView(View view, int pointerId) {
         int capturedPointerId = this.activePointerId;
         return (capturedPointerId == -1 || capturedPointerId == pointerId) && this.behavior.canSwipeDismissView(view);
     }
@@ -38,7 +38,7 @@ public final class SwipeDragCallback extends c_2 {
      * swaps 0 and 1.
      */
     @Override
-    public final int b(View view, int left) {
+    public final int clampViewPositionHorizontal(View view, int left, int dx) {
         WeakHashMap viewMap = ViewCompatCache.viewMap;
         boolean rtl = view.getLayoutDirection() == 1;
         int direction = SwipeDismissFields.swipeDirection(this.behavior);
@@ -52,12 +52,12 @@ public final class SwipeDragCallback extends c_2 {
      * Vertical movement is locked; top always stays where the view already is.
      */
     @Override
-    public final int d(View view, int top) {
+    public final int clampViewPositionVertical(View view, int top, int dy) {
         return view.getTop();
     }
 
     @Override
-    public final int j(View view) {
+    public final int getViewHorizontalDragRange(View view) {
         return view.getWidth();
     }
 
@@ -65,7 +65,7 @@ public final class SwipeDragCallback extends c_2 {
      * Records the owning pointer and the start position, and tells the parent to stop intercepting.
      */
     @Override
-    public final void t(View view, int pointerId) {
+    public final void onViewCaptured(View view, int pointerId) {
         this.activePointerId = pointerId;
         this.initialLeft = view.getLeft();
         ViewParent parent = view.getParent();
@@ -76,7 +76,7 @@ public final class SwipeDragCallback extends c_2 {
     }
 
     @Override
-    public final void u(int state) {
+    public final void onViewDragStateChanged(int state) {
         this.behavior.getClass();
     }
 
@@ -85,7 +85,7 @@ public final class SwipeDragCallback extends c_2 {
      * 0.5 at 70 px, transparent from 120 px.
      */
     @Override
-    public final void v(View view, int left, int top) {
+    public final void onViewPositionChanged(View view, int left, int top, int dx, int dy) {
         float width = view.getWidth();
         SwipeDismissBehavior swipeDismissBehavior = this.behavior;
         float alphaStart = SwipeDismissFields.alphaStartSwipeDistance(swipeDismissBehavior) * width;
@@ -105,7 +105,7 @@ public final class SwipeDragCallback extends c_2 {
      * 200 and e 0.5, a move under 100 px settles back.
      */
     @Override
-    public final void w(View view, float xVelocity, float yVelocity) {
+    public final void onViewReleased(View view, float xVelocity, float yVelocity) {
         int targetLeft;
         boolean dismiss = true;
         boolean settleBack;

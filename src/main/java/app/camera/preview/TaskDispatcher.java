@@ -1,6 +1,6 @@
 package app.camera.preview;
 
-import container.DialogHelper;
+import com.google.firebase.components.ComponentContainer;
 
 import callbacks.MultiCallback;
 
@@ -45,8 +45,8 @@ import com.lantevo.dish.finder.frequency.activity.RegionCountryActivity;
 import completer.Completer;
 import completer.CompleterBinder;
 
-import components.ComponentSpec;
-import components.InstanceFactory;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentFactory;
 
 import consent.ConsentAction;
 import consent.ConsentFormCallback;
@@ -120,7 +120,7 @@ import uploader.Uploader;
 
 import util.CameraUtil;
 
-import versions.VersionExtractor;
+import com.google.firebase.platforminfo.LibraryVersionComponent.VersionExtractor;
 
 import logging.Logger;
 
@@ -150,7 +150,7 @@ import session.SurfaceConfigurer;
  * two captured values whose types depend on the method and kind. A mismatch fails with
  * ClassCastException at the cast.
  */
-public final class TaskDispatcher implements CompleterBinder, InstanceFactory, TaskContinuation, EventSink, ClickAction, GuardedWork, DatabaseFunction, ConsentAction, FutureFunction,SurfaceConfigurer, TaskCompleteListener {
+public final class TaskDispatcher implements CompleterBinder, ComponentFactory, TaskContinuation, EventSink, ClickAction, GuardedWork, DatabaseFunction, ConsentAction, FutureFunction,SurfaceConfigurer, TaskCompleteListener {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -335,7 +335,7 @@ public final class TaskDispatcher implements CompleterBinder, InstanceFactory, T
     }
 
     @Override
-    public Object runTraced(DialogHelper componentProvider) {
+    public Object create(ComponentContainer componentProvider) {
         switch (kind) {
             case 2: {
                 Context context = (Context) componentProvider.get(Context.class);
@@ -349,10 +349,10 @@ public final class TaskDispatcher implements CompleterBinder, InstanceFactory, T
             // characters.
             default: {
                 String sectionName = (String) first;
-                ComponentSpec spec = (ComponentSpec) second;
+                Component spec = (Component) second;
                 try {
                     Trace.beginSection(sectionName);
-                    return spec.factory.runTraced(componentProvider);
+                    return spec.getFactory().create(componentProvider);
                 } finally {
                     Trace.endSection();
                 }

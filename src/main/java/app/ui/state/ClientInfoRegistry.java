@@ -18,7 +18,7 @@ import camera.CameraHandle;
 import camerastate.CameraRegistration;
 import camerastate.CameraState;
 
-import com.bumptech.glide.d;
+import androidx.core.util.Preconditions;
 
 import insets.InsetsAnimation;
 import insets.WindowInsetsState;
@@ -227,7 +227,7 @@ public final class ClientInfoRegistry {
         boolean z = false;
         synchronized (this.versionCode) {
             CameraRegistration registration = (CameraRegistration) ((HashMap) this.versionName).get(camera);
-            d.e(registration, "Camera must first be registered with registerCamera()");
+            Preconditions.checkNotNull(registration, "Camera must first be registered with registerCamera()");
             if (Logger.isDebugEnabled("CameraStateRegistry")) {
                 ((StringBuilder) this.context).setLength(0);
                 Object obj2 = this.context;
