@@ -7,7 +7,7 @@ import listenable.Result;
 
 public class l_2 {
     public static final String h0 = "WM-WorkerWrapper";
-    public p1.i_2 S;
+    public workmodel.WorkSpec S;
     public ListenableWorker T;
     public Result f0;
     public g1.m_2 V;

@@ -5,6 +5,6 @@ package l0;
 import android.view.View;
 
 public class d0_2 {
-    public static void h(View view, b3.j1_2 bounds) {
+    public static void h(View view, appmeasurement.j1_2 bounds) {
     }
 }

@@ -1,9 +1,9 @@
 package app.tasks;
 
-import B2.G_2;
-import B2.H;
+import gmslifecycle.LifecycleFragmentImpl;
+import gmslifecycle.H;
 
-import Q2.a0_2;
+import ump.ConsentRequestState;
 
 import android.animation.ValueAnimator;
 import android.app.job.JobParameters;
@@ -27,33 +27,33 @@ import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.background.systemalarm.ConstraintProxy;
 import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
 
-import b3.A1_2;
-import b3.F_2;
-import b3.M_2;
-import b3.N_2;
-import b3.O0_2;
-import b3.O_2;
-import b3.Q0_2;
-import b3.U0_2;
-import b3.b0_2;
-import b3.g0;
-import b3.j1_2;
-import b3.l0_2;
-import b3.n0_2;
-import b3.t1;
-import b3.u0_2;
-import b3.w1_2;
-import b3.x0_2;
-import b3.x1_2;
+import appmeasurement.AppMetadata;
+import appmeasurement.MeasurementService;
+import appmeasurement.MeasurementLogger;
+import appmeasurement.LoggableAppId;
+import appmeasurement.NetworkFetcher;
+import appmeasurement.ParamConverter;
+import appmeasurement.MeasurementRunnable;
+import appmeasurement.ServiceClient;
+import appmeasurement.ConfigStore;
+import appmeasurement.MeasurementWorker;
+import appmeasurement.j1_2;
+import appmeasurement.MeasurementRuntime;
+import appmeasurement.MeasurementServiceImpl;
+import appmeasurement.MeasurementEngine;
+import appmeasurement.ConsentType;
+import appmeasurement.UserAttribute;
+import appmeasurement.EventNameMapping;
+import appmeasurement.ParamChecker;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
-import com.google.android.gms.internal.measurement.K_2;
-import com.google.android.gms.internal.measurement.P_2;
-import com.google.android.gms.internal.measurement.V_2;
-import com.google.android.gms.internal.measurement.d1_2;
-import com.google.android.gms.internal.measurement.e1_2;
-import com.google.android.gms.internal.measurement.g1_2;
-import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.EesException;
+import com.google.android.gms.internal.measurement.NetworkLock;
+import com.google.android.gms.internal.measurement.BundleReceiver;
+import com.google.android.gms.internal.measurement.DefaultEventParamsBuilder;
+import com.google.android.gms.internal.measurement.DefaultEventParams;
+import com.google.android.gms.internal.measurement.EventParamBuilder;
+import com.google.android.gms.internal.measurement.EventParam;
 import com.google.android.material.appbar.AppBarLayout;
 
 import java.io.IOException;
@@ -109,7 +109,7 @@ public final class TaskRunner implements Runnable
 	/**
 	 * The name is checked by C2.B_2.f but not kept.
 	 */
-	public TaskRunner(O0_2 fetcher, String name, URL url, androidx.fragment.app.k_2 listener)
+	public TaskRunner(NetworkFetcher fetcher, String name, URL url, androidx.fragment.app.k_2 listener)
 	{
 		type = 10;
 		tertiary = fetcher;
@@ -145,7 +145,7 @@ public final class TaskRunner implements Runnable
 		secondary = map;
 	}
 
-	public TaskRunner(String actionName, String args, Q2.G_2[] handlers)
+	public TaskRunner(String actionName, String args, ump.ActionHandler[] handlers)
 	{
 		type = 2;
 		secondary = actionName;
@@ -158,8 +158,8 @@ public final class TaskRunner implements Runnable
 	 * responseCode stays 0 if the failure came before the status was read.
 	 */
 	private final void downloadData() {
-		g0 worker = ((l0_2) ((O0_2) tertiary).O).X;
-		l0_2.i(worker);
+		MeasurementWorker worker = ((MeasurementRuntime) ((NetworkFetcher) tertiary).O).X;
+		MeasurementRuntime.i(worker);
 		worker.E();
 		int responseCode = 0;
 		HttpURLConnection httpURLConnection = null;
@@ -167,7 +167,7 @@ public final class TaskRunner implements Runnable
 		byte[] body;
 		try {
 			URL url = (URL) primary;
-			synchronized (P_2.class) {
+			synchronized (NetworkLock.class) {
 			}
 			URLConnection openConnection = url.openConnection();
 			if (!(openConnection instanceof HttpURLConnection)) {
@@ -183,7 +183,7 @@ public final class TaskRunner implements Runnable
 			httpURLConnection = httpURLConnection2;
 			responseCode = httpURLConnection.getResponseCode();
 			headerFields = httpURLConnection.getHeaderFields();
-			body = O0_2.w(httpURLConnection);
+			body = NetworkFetcher.w(httpURLConnection);
 		} catch (IOException e) {
 			if (httpURLConnection != null) {
 				httpURLConnection.disconnect();
@@ -212,30 +212,30 @@ public final class TaskRunner implements Runnable
 		synchronized ((AtomicReference) primary) {
 			try {
 				try {
-					if (((U0_2) tertiary).q().E().i(u0_2.ANALYTICS_STORAGE)) {
+					if (((ServiceClient) tertiary).q().E().i(ConsentType.ANALYTICS_STORAGE)) {
 
-						U0_2 service = ((U0_2) tertiary);
-						F_2 remoteService = service.R;
+						ServiceClient service = ((ServiceClient) tertiary);
+						MeasurementService remoteService = service.R;
 						if (remoteService == null) {
-							((U0_2) tertiary).c().T.g("Failed to get app instance id");
+							((ServiceClient) tertiary).c().T.g("Failed to get app instance id");
 						} else {
-							C2.B_2.j(((A1_2) secondary));
-							((AtomicReference) primary).set(remoteService.Q((A1_2) secondary));
+							C2.B_2.j(((AppMetadata) secondary));
+							((AtomicReference) primary).set(remoteService.Q((AppMetadata) secondary));
 							String s = (String) ((AtomicReference) primary).get();
 							if (s != null) {
-								((U0_2) tertiary).t().W(s);
-								((U0_2) tertiary).q().V.i(s);
+								((ServiceClient) tertiary).t().W(s);
+								((ServiceClient) tertiary).q().V.i(s);
 							}
-							((U0_2) tertiary).K();
+							((ServiceClient) tertiary).K();
 						}
 					} else {
-						((U0_2) tertiary).c().Y.g("Analytics storage consent denied; will not get app instance id");
-						((U0_2) tertiary).t().W(null);
-						((U0_2) tertiary).q().V.i(null);
+						((ServiceClient) tertiary).c().Y.g("Analytics storage consent denied; will not get app instance id");
+						((ServiceClient) tertiary).t().W(null);
+						((ServiceClient) tertiary).q().V.i(null);
 						((AtomicReference) primary).set(null);
 					}
 				} catch (RemoteException e) {
-					((U0_2) tertiary).c().T.f(e, "Failed to get app instance id");
+					((ServiceClient) tertiary).c().T.f(e, "Failed to get app instance id");
 				}
 			} finally {
 				((AtomicReference) primary).notify();
@@ -297,25 +297,25 @@ public final class TaskRunner implements Runnable
 	}
 
 	private final void scheduleWork() {
-		p1.i_2 workSpec =
+		workmodel.WorkSpec workSpec =
 				((WorkDatabase) primary)
 						.n()
 						.j((String) secondary);
 		// Only a spec that exists and passes b() is tracked. A second run for the same id replaces
 		// the map entry, and the whole set is handed to V.c while lock Q is held.
 		if (workSpec != null && workSpec.b()) {
-			synchronized (((o1.c_2) tertiary).Q) {
-				((o1.c_2) tertiary)
+			synchronized (((o1.SystemForegroundDispatcher) tertiary).Q) {
+				((o1.SystemForegroundDispatcher) tertiary)
 						.T.put((String) secondary, workSpec);
-				((o1.c_2) tertiary).U.add(workSpec);
-				o1.c_2 scheduler = (o1.c_2) tertiary;
+				((o1.SystemForegroundDispatcher) tertiary).U.add(workSpec);
+				o1.SystemForegroundDispatcher scheduler = (o1.SystemForegroundDispatcher) tertiary;
 				scheduler.V.c(scheduler.U);
 			}
 		}
 	}
 	public void postResult(int responseCode, IOException exception, byte[] body, Map headers) {
-		g0 worker = ((O0_2) tertiary).e();
-		Q0_2 result = new Q0_2(0);
+		MeasurementWorker worker = ((NetworkFetcher) tertiary).e();
+		MeasurementRunnable result = new MeasurementRunnable(0);
 		result.Q = this;
 		result.P = responseCode;
 		result.R = exception;
@@ -337,11 +337,11 @@ public final class TaskRunner implements Runnable
 			case 0:
 			{
 				Bundle bundle = null;
-				if (((G_2) tertiary)
+				if (((LifecycleFragmentImpl) tertiary)
 						.P
 						> 0) {
 					Bundle bundle2 =
-							((G_2) tertiary).Q;
+							((LifecycleFragmentImpl) tertiary).Q;
 					if (bundle2 != null) {
 						// The bundle stays null when nothing was saved or there is no entry under
 						// this key.
@@ -349,17 +349,17 @@ public final class TaskRunner implements Runnable
 					}
 					((LifecycleCallback) primary).onCreate(bundle);
 				}
-				if (((G_2) tertiary)
+				if (((LifecycleFragmentImpl) tertiary)
 						.P
 						>= 2) {
 					((LifecycleCallback) primary).onStart();
 				}
-				if (((G_2) tertiary)
+				if (((LifecycleFragmentImpl) tertiary)
 						.P
 						>= 3) {
 					((LifecycleCallback) primary).onResume();
 				}
-				if (((G_2) tertiary)
+				if (((LifecycleFragmentImpl) tertiary)
 						.P
 						>= 4) {
 					((LifecycleCallback) primary).onStop();
@@ -420,13 +420,13 @@ public final class TaskRunner implements Runnable
 					}
 					Log.d("UserMessagingPlatform", "Action[" + lowerCase + "]: " + arguments.toString());
 					// The first handler that reports true consumes the action.
-					for(int i=0;i<((Q2.G_2[]) tertiary).length;i++)
+					for(int i=0;i<((ump.ActionHandler[]) tertiary).length;i++)
 					{
-						Q2.G_2 handler=((Q2.G_2[]) tertiary)[i];
+						ump.ActionHandler handler=((ump.ActionHandler[]) tertiary)[i];
 						// Each handler runs on its own executor, but this thread waits for it, so
 						// handlers are tried strictly one after another. A failure or interrupt is
 						// only logged and the next handler is tried.
-						FutureTask futureTask = new FutureTask<>(new Q2.i_2(handler, lowerCase, arguments));
+						FutureTask futureTask = new FutureTask<>(new ump.ActionCall(handler, lowerCase, arguments));
 						handler.a().execute(futureTask);
 						try
 						{
@@ -450,13 +450,13 @@ public final class TaskRunner implements Runnable
 			}
 			case 3:
 			{
-				Q2.c_2 host=(Q2.c_2) primary;
+				ump.ConsentInfoHost host=(ump.ConsentInfoHost) primary;
 				I3.b_2 listener=(I3.b_2) secondary;
 				((Handler) host.P).post(new B.d(14, listener));
 				// The listener is always posted; S.a() is skipped only when P equals 2.
-				if(((a0_2) tertiary).P!=2)
+				if(((ConsentRequestState) tertiary).P!=2)
 				{
-					((Q2.n_2) host.S).a();
+					((ump.n_2) host.S).a();
 				}
 				return;
 			}
@@ -475,16 +475,16 @@ public final class TaskRunner implements Runnable
 			}
 			case 5:
 			{
-				b3.i_2 store =  ((n0_2) primary).a.Q;
-				t1.p(store);
-				b3.t_2 params;
+				appmeasurement.MeasurementStore store =  ((MeasurementServiceImpl) primary).a.Q;
+				MeasurementEngine.p(store);
+				appmeasurement.EventParams params;
 				String str2 = "dep";
 				store.s();
 				store.w();
 				C2.B_2.f((String) secondary);
 				C2.B_2.f(str2);
 				TextUtils.isEmpty("");
-				l0_2 runtime = (l0_2) store.O;
+				MeasurementRuntime runtime = (MeasurementRuntime) store.O;
 				// The copy keeps the caller's bundle unchanged while rejected entries are removed.
 				// A null or empty bundle stores an empty parameter set.
 				if (((Bundle) tertiary) != null && !((Bundle) tertiary).isEmpty()) {
@@ -496,55 +496,55 @@ public final class TaskRunner implements Runnable
 						String next = it.next();
 						if (next == null)
 						{
-							M_2 paramLogger = runtime.W;
-							l0_2.i(paramLogger);
+							MeasurementLogger paramLogger = runtime.W;
+							MeasurementRuntime.i(paramLogger);
 							paramLogger.T.g("Param name can't be null");
 						}
 						else
 						{
-							x1_2 checker = runtime.Z;
-							l0_2.f(checker);
+							ParamChecker checker = runtime.Z;
+							MeasurementRuntime.f(checker);
 							Object value = checker.n0(bundle5.get(next), next);
 							if (value != null)
 							{
-								x1_2 checker2 = runtime.Z;
-								l0_2.f(checker2);
+								ParamChecker checker2 = runtime.Z;
+								MeasurementRuntime.f(checker2);
 								// Accepted values are written back in the form returned by n0.
 								checker2.L(bundle5, next, value);
 								continue;
 							}
-							M_2 paramLogger = runtime.W;
-							l0_2.i(paramLogger);
+							MeasurementLogger paramLogger = runtime.W;
+							MeasurementRuntime.i(paramLogger);
 							String strF = runtime.a0.f(next);
 							paramLogger.W.f(strF, "Param value can't be null");
 						}
 						it.remove();
 					}
-					params = new b3.t_2(bundle5);
+					params = new appmeasurement.EventParams(bundle5);
 				}
 				else
 				{
 					Bundle bundle6 = new Bundle();
-					params = new b3.t_2(bundle6);
+					params = new appmeasurement.EventParams(bundle6);
 
 				}
-				O_2 converter = store.t();
-				d1_2 builder = e1_2.E();
+				ParamConverter converter = store.t();
+				DefaultEventParamsBuilder builder = DefaultEventParams.E();
 				builder.e();
-				e1_2.B(0L, (e1_2) builder.P);
+				DefaultEventParams.B(0L, (DefaultEventParams) builder.P);
 				BaseBundle bundle7 = params.O;
 				Iterator<String> it2 = bundle7.keySet().iterator();
 				while (it2.hasNext()) {
 					String next2 = it2.next();
-					g1_2 paramBuilder = h1_2.F();
+					EventParamBuilder paramBuilder = EventParam.F();
 					paramBuilder.j(next2);
 					Object obj = bundle7.get(next2);
 					C2.B_2.j(obj);
 					converter.R(paramBuilder, obj);
 					builder.i(paramBuilder);
 				}
-				byte[] data = ((e1_2) builder.c()).c();
-				M_2 logger = store.c();
+				byte[] data = ((DefaultEventParams) builder.c()).c();
+				MeasurementLogger logger = store.c();
 				String str3 = runtime.a0.c((String) secondary);
 				Integer size = Integer.valueOf(data.length);
 				logger.b0.e(str3, size, "Saving default event parameters, appId, data size");
@@ -555,119 +555,119 @@ public final class TaskRunner implements Runnable
 					// Conflict mode 5 is CONFLICT_REPLACE, so a conflicting row is replaced. A
 					// result of -1 means the insert failed without throwing.
 					if (store.z().insertWithOnConflict("default_event_params", null, contentValues, 5) == -1L) {
-						store.c().T.f(M_2.w((String) secondary), "Failed to insert default event parameters (got -1). appId");
+						store.c().T.f(MeasurementLogger.w((String) secondary), "Failed to insert default event parameters (got -1). appId");
 					}
 				} catch (SQLiteException e) {
-					M_2 errorLogger = store.c();
-					N_2 appIdTag = M_2.w((String) secondary);
+					MeasurementLogger errorLogger = store.c();
+					LoggableAppId appIdTag = MeasurementLogger.w((String) secondary);
 					errorLogger.T.e(appIdTag, e, "Error storing default event parameters. appId");
 				}
 				return;
 			}
 			case 6:
 			{
-				((n0_2) tertiary).a.Y();
-				if (((b3.d) primary).Q.a() == null) {
-					((n0_2) tertiary).a.m(((b3.d) primary),
-							((A1_2) secondary));
+				((MeasurementServiceImpl) tertiary).a.Y();
+				if (((appmeasurement.d) primary).Q.a() == null) {
+					((MeasurementServiceImpl) tertiary).a.m(((appmeasurement.d) primary),
+							((AppMetadata) secondary));
 				} else {
-					((n0_2) tertiary).a.H(((b3.d) primary),
-							((A1_2) secondary));
+					((MeasurementServiceImpl) tertiary).a.H(((appmeasurement.d) primary),
+							((AppMetadata) secondary));
 				}
 				return;
 			}
 			case 7:
 			{
-				((n0_2) tertiary).a.Y();
-				((n0_2) tertiary).a.o((b3.u_2) primary, (String) secondary);
+				((MeasurementServiceImpl) tertiary).a.Y();
+				((MeasurementServiceImpl) tertiary).a.o((appmeasurement.EventParcel) primary, (String) secondary);
 				return;
 			}
 			case 8:
 			{
-				n0_2 handler = (n0_2) tertiary;
+				MeasurementServiceImpl handler = (MeasurementServiceImpl) tertiary;
 				handler.getClass();
-				b3.u_2 event = (b3.u_2) primary;
+				appmeasurement.EventParcel event = (appmeasurement.EventParcel) primary;
 				// Campaign events whose _cis is "referrer broadcast" or "referrer API" are renamed
 				// to _cmpx, keeping P, Q and R.
 				if ("_cmp".equals(event.O)) {
-					b3.t_2 eventParams = event.P;
+					appmeasurement.EventParams eventParams = event.P;
 					if (eventParams != null && eventParams.O.size() != 0) {
 						String string = eventParams
 								.O
 								.getString("_cis");
 						if ("referrer broadcast".equals(string) || "referrer API".equals(string)) {
-							((n0_2) tertiary).a.c().Z.f(event.toString(), "Event has been filtered ");
-							event = new b3.u_2("_cmpx",
+							((MeasurementServiceImpl) tertiary).a.c().Z.f(event.toString(), "Event has been filtered ");
+							event = new appmeasurement.EventParcel("_cmpx",
 									event.P, event.Q, event.R);
 						}
 					}
 				}
-				t1 engine = ((n0_2) tertiary).a;
-				A1_2 app = (A1_2) secondary;
+				MeasurementEngine engine = ((MeasurementServiceImpl) tertiary).a;
+				AppMetadata app = (AppMetadata) secondary;
 
-				b0_2 configStore = engine.O;
-				O_2 converter = engine.U;
+				ConfigStore configStore = engine.O;
+				ParamConverter converter = engine.U;
 
-				t1.p(configStore);
+				MeasurementEngine.p(configStore);
 				String appId = app.O;
 				// EES runs only with a non-empty app id, a stored config whose r() is non-zero and
 				// a loaded instance. Every other case falls through to a single t0 call with the
 				// event.
 				if (!TextUtils.isEmpty(appId))
 				{
-					com.google.android.gms.internal.measurement.O0_2 config = (com.google.android.gms.internal.measurement.O0_2) configStore.V.getOrDefault(appId, null);
+					com.google.android.gms.internal.measurement.EesConfig config = (com.google.android.gms.internal.measurement.EesConfig) configStore.V.getOrDefault(appId, null);
 					if(config!=null)
 					{
 						if (config.r() != 0)
 						{
 							engine.c().b0.f(app.O, "EES config found for");
-							t1.p(engine.O);
+							MeasurementEngine.p(engine.O);
 							String str5 = app.O;
-							com.google.android.gms.internal.measurement.w_2 ees = TextUtils.isEmpty(str5) ? null : (com.google.android.gms.internal.measurement.w_2) engine.O.X.b(str5);
+							com.google.android.gms.internal.measurement.EesInstance ees = TextUtils.isEmpty(str5) ? null : (com.google.android.gms.internal.measurement.EesInstance) engine.O.X.b(str5);
 							if (ees != null)
 							{
 								boolean applied = false;
 								try {
-									t1.p(converter);
-									HashMap mapL = O_2.L(event.P.c(), true);
-									String strC = x0_2.c(event.O, x0_2.g, x0_2.e);
-									// Falls back to the raw event name when x0_2.c finds no
+									MeasurementEngine.p(converter);
+									HashMap mapL = ParamConverter.L(event.P.c(), true);
+									String strC = EventNameMapping.c(event.O, EventNameMapping.g, EventNameMapping.e);
+									// Falls back to the raw event name when EventNameMapping.c finds no
 									// mapping.
 									if (strC == null) {
 										strC = event.O;
 									}
 									applied = ees
 											.b(new com.google.android.gms.internal.measurement.d(strC, event.R, mapL));
-								} catch (K_2 e) {
+								} catch (EesException e) {
 									engine.c().T.e(app.P, event.O, "EES error. appId, eventName");
 								}
 								// When applied, the possibly edited event is sent first, then each
 								// event EES created as its own t0 call, and the final t0 call is
 								// skipped.
 								if (applied) {
-									com.google.android.gms.internal.measurement.c_2 state = ees
+									com.google.android.gms.internal.measurement.EesState state = ees
 											.c;
 									boolean edited = !state
 											.b
 											.equals(state
 													.a);
-									com.google.android.gms.internal.measurement.c_2 state2 = ees
+									com.google.android.gms.internal.measurement.EesState state2 = ees
 											.c;
 									if (edited) {
 										engine.c().b0.f(event.O, "EES edited event");
-										t1.p(converter);
-										event = O_2.E(state2
+										MeasurementEngine.p(converter);
+										event = ParamConverter.E(state2
 												.b);
 									}
-									((n0_2) tertiary).t0(event, app);
+									((MeasurementServiceImpl) tertiary).t0(event, app);
 									if (!ees
 											.c
 											.c.isEmpty()) {
 										for (com.google.android.gms.internal.measurement.d created : (ArrayList<com.google.android.gms.internal.measurement.d>) state2.c) {
 											engine.c().b0.f(created
 													.a, "EES logging created event");
-											t1.p(converter);
-											((n0_2) tertiary).t0(O_2.E(created), app);
+											MeasurementEngine.p(converter);
+											((MeasurementServiceImpl) tertiary).t0(ParamConverter.E(created), app);
 										}
 									}
 									return;
@@ -681,18 +681,18 @@ public final class TaskRunner implements Runnable
 						}
 					}
 				}
-				((n0_2) tertiary).t0(event, (A1_2) secondary);
+				((MeasurementServiceImpl) tertiary).t0(event, (AppMetadata) secondary);
 				return;
 			}
 			case 9:
 			{
-				((n0_2) tertiary).a.Y();
-				if (((w1_2) primary).a() == null) {
-					((n0_2) tertiary).a.w(((w1_2) primary).P,
-							((A1_2) secondary));
+				((MeasurementServiceImpl) tertiary).a.Y();
+				if (((UserAttribute) primary).a() == null) {
+					((MeasurementServiceImpl) tertiary).a.w(((UserAttribute) primary).P,
+							((AppMetadata) secondary));
 				} else {
-					((n0_2) tertiary).a.q(((w1_2) primary),
-							((A1_2) secondary));
+					((MeasurementServiceImpl) tertiary).a.q(((UserAttribute) primary),
+							((AppMetadata) secondary));
 				}
 				return;
 			}
@@ -705,31 +705,31 @@ public final class TaskRunner implements Runnable
 			{
 				String appInstanceId = null;
 				try {
-					if (((U0_2) tertiary).q().E().i(u0_2.ANALYTICS_STORAGE)) {
+					if (((ServiceClient) tertiary).q().E().i(ConsentType.ANALYTICS_STORAGE)) {
 
-						U0_2 service =  ((U0_2) tertiary);
-						F_2 remoteService = service.R;
+						ServiceClient service =  ((ServiceClient) tertiary);
+						MeasurementService remoteService = service.R;
 						if (remoteService == null) {
-							((U0_2) tertiary).c().T.g("Failed to get app instance id");
+							((ServiceClient) tertiary).c().T.g("Failed to get app instance id");
 						} else {
-							C2.B_2.j(((A1_2) primary));
-							appInstanceId = remoteService.Q((A1_2) primary);
+							C2.B_2.j(((AppMetadata) primary));
+							appInstanceId = remoteService.Q((AppMetadata) primary);
 							if (appInstanceId != null) {
-								((U0_2) tertiary).t().W(appInstanceId);
-								((U0_2) tertiary).q().V.i(appInstanceId);
+								((ServiceClient) tertiary).t().W(appInstanceId);
+								((ServiceClient) tertiary).q().V.i(appInstanceId);
 							}
-							((U0_2) tertiary).K();
+							((ServiceClient) tertiary).K();
 						}
 					} else {
-						((U0_2) tertiary).c().Y.g("Analytics storage consent denied; will not get app instance id");
-						((U0_2) tertiary).t().W(null);
-						((U0_2) tertiary).q().V.i(null);
+						((ServiceClient) tertiary).c().Y.g("Analytics storage consent denied; will not get app instance id");
+						((ServiceClient) tertiary).t().W(null);
+						((ServiceClient) tertiary).q().V.i(null);
 					}
 				} catch (RemoteException e) {
-					((U0_2) tertiary).c().T.f(e, "Failed to get app instance id");
+					((ServiceClient) tertiary).c().T.f(e, "Failed to get app instance id");
 				} finally {
-					((U0_2) tertiary).r().V(appInstanceId,
-							(V_2) secondary);
+					((ServiceClient) tertiary).r().V(appInstanceId,
+							(BundleReceiver) secondary);
 				}
 				return;
 			}
@@ -740,16 +740,16 @@ public final class TaskRunner implements Runnable
 				}
 			case 13:
 			{
-				F_2 remoteService = ((U0_2) tertiary).R;
+				MeasurementService remoteService = ((ServiceClient) tertiary).R;
 				if (remoteService == null) {
-					((U0_2) tertiary).c().T.g("Failed to send default event parameters to service");
+					((ServiceClient) tertiary).c().T.g("Failed to send default event parameters to service");
 				} else {
 					try {
-						C2.B_2.j(((A1_2) primary));
+						C2.B_2.j(((AppMetadata) primary));
 						remoteService.i_3((Bundle) secondary,
-								((A1_2) primary));
+								((AppMetadata) primary));
 					} catch (RemoteException e) {
-						((U0_2) tertiary).c().T.f(e, "Failed to send default event parameters to service");
+						((ServiceClient) tertiary).c().T.f(e, "Failed to send default event parameters to service");
 					}
 				}
 				return;
@@ -757,14 +757,14 @@ public final class TaskRunner implements Runnable
 			case 14:
 			{
 				((C1.g) primary).getClass();
-				((M_2) secondary).b0.g("AppMeasurementJobService processed last upload request.");
-				((b3.g1_2) ((C1.g) primary).P).g((JobParameters) tertiary);
+				((MeasurementLogger) secondary).b0.g("AppMeasurementJobService processed last upload request.");
+				((appmeasurement.JobServiceHelper) ((C1.g) primary).P).g((JobParameters) tertiary);
 				return;
 			}
 			case 15:
 				{
 					Z3.a_2 report = (Z3.a_2) primary;
-					f4.c_2 sender = (f4.c_2) tertiary;
+					f4.ReportQueue sender = (f4.ReportQueue) tertiary;
 					sender.b(report, (f3.h_2) secondary);
 					((AtomicInteger) sender.i.Q).set(0);
 					double baseDelay = 60000.0d / sender.a;

@@ -2,7 +2,7 @@
 package androidx.work.impl.model;
 
 public class WorkSpecDao {
-    public p1.i_2 j(String id) {
+    public workmodel.WorkSpec j(String id) {
         return null;
     }
 }

@@ -414,7 +414,7 @@ public final class TaskDispatcher implements CompleterBinder, ComponentFactory, 
 
 
             case 9: {
-                androidx.camera.lifecycle.c_2 cameraProvider = (androidx.camera.lifecycle.c_2) first;
+                androidx.camera.lifecycle.ProcessCameraProvider cameraProvider = (androidx.camera.lifecycle.ProcessCameraProvider) first;
                 CameraXInstance factory = (CameraXInstance) second;
                 // The whole chain is set up while holding the provider's lock, so concurrent
                 // callers cannot interleave their setup.

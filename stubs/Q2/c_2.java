@@ -1,7 +1,0 @@
-// Stand-in for the UMP consent library's internal consent-information host, R8-renamed.
-package Q2;
-
-public class c_2 {
-    public Object P;
-    public Object S;
-}

@@ -1,6 +1,0 @@
-// Stand-in for CameraX's ProcessCameraProvider, R8-renamed: a = its lock.
-package androidx.camera.lifecycle;
-
-public class c_2 {
-    public Object a;
-}

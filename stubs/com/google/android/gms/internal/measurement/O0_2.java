@@ -1,8 +1,0 @@
-// Stand-in for play-services-measurement's internal EES config, R8-renamed.
-package com.google.android.gms.internal.measurement;
-
-public class O0_2 {
-    public int r() {
-        return 0;
-    }
-}

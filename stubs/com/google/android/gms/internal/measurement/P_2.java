@@ -1,5 +1,0 @@
-// Stand-in for play-services-measurement's internal network lock class, R8-renamed.
-package com.google.android.gms.internal.measurement;
-
-public class P_2 {
-}

@@ -1,8 +1,0 @@
-// Stand-in for play-services-measurement's internal IBundleReceiver, R8-renamed.
-package com.google.android.gms.internal.measurement;
-
-import android.os.Bundle;
-
-public interface V_2 {
-    void a(Bundle result);
-}

@@ -1,7 +1,0 @@
-// Stand-in for play-services-measurement's internal event-parameter builder, R8-renamed.
-package com.google.android.gms.internal.measurement;
-
-public class g1_2 {
-    public void j(String name) {
-    }
-}

@@ -1,0 +1,20 @@
+// Stand-in for Firebase Crashlytics' ReportQueue, R8-renamed: a = rate per minute, b = back-off
+// base, a() = attempts, i.Q = on-demand counter, b(report, result) = send the report.
+package f4;
+
+public class ReportQueue {
+    public double a;
+    public double b;
+    public Counter i;
+
+    public int a() {
+        return 0;
+    }
+
+    public void b(Z3.a_2 report, f3.h_2 source) {
+    }
+
+    public static class Counter {
+        public Object Q;
+    }
+}
