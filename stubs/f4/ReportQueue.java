@@ -2,6 +2,8 @@
 // base, a() = attempts, i.Q = on-demand counter, b(report, result) = send the report.
 package f4;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public class ReportQueue {
     public double a;
     public double b;
@@ -11,7 +13,7 @@ public class ReportQueue {
         return 0;
     }
 
-    public void b(Z3.a_2 report, f3.h_2 source) {
+    public void b(Z3.a_2 report, TaskCompletionSource source) {
     }
 
     public static class Counter {

@@ -4,7 +4,9 @@ package l0;
 
 import android.view.View;
 
+import androidx.core.view.WindowInsetsAnimationCompat;
+
 public class d0_2 {
-    public static void h(View view, appmeasurement.j1_2 bounds) {
+    public static void h(View view, WindowInsetsAnimationCompat.BoundsCompat bounds) {
     }
 }

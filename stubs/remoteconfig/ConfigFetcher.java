@@ -1,14 +1,14 @@
 // Stand-in for Firebase Remote Config's ConfigFetchHandler: its metadata and fetch.
 package remoteconfig;
 
-import tasks.PendingTask;
+import com.google.android.gms.tasks.Task;
 
 import java.util.HashMap;
 
 public class ConfigFetcher {
     public FetchMetadata metadata;
 
-    public PendingTask fetchIfNeeded(PendingTask task, long minimumFetchIntervalSeconds, HashMap<String, String> customHeaders) {
+    public Task fetchIfNeeded(Task task, long minimumFetchIntervalSeconds, HashMap<String, String> customHeaders) {
         return null;
     }
 }

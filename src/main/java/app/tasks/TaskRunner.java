@@ -22,6 +22,8 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsAnimationCompat.BoundsCompat;
 import androidx.fragment.app.T_2;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.background.systemalarm.ConstraintProxy;
@@ -37,7 +39,6 @@ import appmeasurement.MeasurementRunnable;
 import appmeasurement.ServiceClient;
 import appmeasurement.ConfigStore;
 import appmeasurement.MeasurementWorker;
-import appmeasurement.j1_2;
 import appmeasurement.MeasurementRuntime;
 import appmeasurement.MeasurementServiceImpl;
 import appmeasurement.MeasurementEngine;
@@ -54,6 +55,7 @@ import com.google.android.gms.internal.measurement.DefaultEventParamsBuilder;
 import com.google.android.gms.internal.measurement.DefaultEventParams;
 import com.google.android.gms.internal.measurement.EventParamBuilder;
 import com.google.android.gms.internal.measurement.EventParam;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.material.appbar.AppBarLayout;
 
 import java.io.IOException;
@@ -75,7 +77,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import l0.d0_2;
-import l0.h0_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -98,7 +99,7 @@ public final class TaskRunner implements Runnable
 		this.type = type;
 	}
 
-	public TaskRunner(View view, h0_2 animation, j1_2 callback, ValueAnimator animator)
+	public TaskRunner(View view, WindowInsetsAnimationCompat animation, BoundsCompat callback, ValueAnimator animator)
 	{
 		type = 22;
 		primary= view;
@@ -765,7 +766,7 @@ public final class TaskRunner implements Runnable
 				{
 					Z3.a_2 report = (Z3.a_2) primary;
 					f4.ReportQueue sender = (f4.ReportQueue) tertiary;
-					sender.b(report, (f3.h_2) secondary);
+					sender.b(report, (TaskCompletionSource) secondary);
 					((AtomicInteger) sender.i.Q).set(0);
 					double baseDelay = 60000.0d / sender.a;
 					double attempts = sender.a();
@@ -897,7 +898,7 @@ public final class TaskRunner implements Runnable
 			case 22:
 			{
 				// h is applied before the animator starts.
-				d0_2.h((View) primary, (j1_2) secondary);
+				d0_2.h((View) primary, (BoundsCompat) secondary);
 				((ValueAnimator) tertiary).start();
 				return;
 			}

@@ -106,11 +106,11 @@ import startup.CameraInitRunnable;
 
 import sync.GuardedWork;
 
-import taskutil.TaskResults;
+import com.google.android.gms.tasks.Tasks;
 
-import tasks.PendingTask;
-import tasks.TaskCompleteListener;
-import tasks.TaskContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Continuation;
 
 import transport.BackendContext;
 import transport.EventRecord;
@@ -150,7 +150,7 @@ import session.SurfaceConfigurer;
  * two captured values whose types depend on the method and kind. A mismatch fails with
  * ClassCastException at the cast.
  */
-public final class TaskDispatcher implements CompleterBinder, ComponentFactory, TaskContinuation, EventSink, ClickAction, GuardedWork, DatabaseFunction, ConsentAction, FutureFunction,SurfaceConfigurer, TaskCompleteListener {
+public final class TaskDispatcher implements CompleterBinder, ComponentFactory, Continuation, EventSink, ClickAction, GuardedWork, DatabaseFunction, ConsentAction, FutureFunction,SurfaceConfigurer, OnCompleteListener {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -504,18 +504,18 @@ public final class TaskDispatcher implements CompleterBinder, ComponentFactory, 
     }
 
     @Override
-    public void startIntent(PendingTask task) {
+    public void onComplete(Task task) {
         ((IntentHandler) first).handle((Intent) second);
     }
 
     @Override
-    public Object dispatchTask(PendingTask task) {
+    public Object then(Task task) {
         Object taskResultObj;
         // Kind 3 records a fetch outcome, 4 fetches with the given metadata, 5 handles a real-time
         // connection attempt, and the default clears a pending request name.
         switch (kind) {
             case 3: {
-                PendingTask resultLocal = task;
+                Task resultLocal = task;
                 taskResultObj = handleFetchResult(resultLocal);
                 return taskResultObj;
             }
@@ -535,7 +535,7 @@ public final class TaskDispatcher implements CompleterBinder, ComponentFactory, 
 
 
             default: {
-                PendingTask taskLocal = task;
+                Task taskLocal = task;
                 RequestDeduplicator deduplicator = (RequestDeduplicator) first;
                 String name = (String) second;
                 // The name is removed under the deduplicator's own lock so a new request with the
@@ -640,7 +640,7 @@ public final class TaskDispatcher implements CompleterBinder, ComponentFactory, 
         return events;
     }
 
-    private Object handleFetchResult(PendingTask task) {
+    private Object handleFetchResult(Task task) {
         ConfigFetcher instanceLocal = (ConfigFetcher) first;
         Date fetchTimeLocal = (Date) second;
 
@@ -675,9 +675,9 @@ public final class TaskDispatcher implements CompleterBinder, ComponentFactory, 
         return result;
     }
 
-    private Object retryFetch(PendingTask task) {
+    private Object retryFetch(Task task) {
         RealtimeClient startTimeLocal = (RealtimeClient) first;
-        PendingTask fetchTaskLocal = (PendingTask) second;
+        Task fetchTaskLocal = (Task) second;
         startTimeLocal.getClass();
 
         HttpURLConnection connectionLocal = null;
@@ -743,6 +743,6 @@ public final class TaskDispatcher implements CompleterBinder, ComponentFactory, 
 
         // The returned task always completes with null; outcomes are reported through the client,
         // not through this result.
-        return TaskResults.completed(null);
+        return Tasks.forResult(null);
     }
 }
