@@ -1,6 +1,6 @@
 package app.ui.state;
 
-import adapters.ChannelAdapter;
+import parcelcreators.SavedStateCreator;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
  * Bottom-sheet state kept across recreation as five ints following the superclass state.
  */
 public final class BottomSheetSavedState extends androidx.customview.view.AbsSavedState {
-    public static final Parcelable.Creator<BottomSheetSavedState> CREATOR = new ChannelAdapter(9);
+    public static final Parcelable.Creator<BottomSheetSavedState> CREATOR = new SavedStateCreator(9);
     public final boolean fitToContents;
     public final boolean hideable;
     public final int peekHeight;

@@ -1,12 +1,12 @@
 // Stand-in for an R8-merged Parcelable.ClassLoaderCreator of material; kind 9 reads
 // BottomSheetBehavior's saved state.
-package adapters;
+package parcelcreators;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class ChannelAdapter implements Parcelable.ClassLoaderCreator {
-    public ChannelAdapter(int kind) {
+public class SavedStateCreator implements Parcelable.ClassLoaderCreator {
+    public SavedStateCreator(int kind) {
     }
 
     @Override
