@@ -13,7 +13,7 @@ public class ReportQueue {
         return 0;
     }
 
-    public void b(Z3.a_2 report, TaskCompletionSource source) {
+    public void b(Z3.ReportWithSessionId report, TaskCompletionSource source) {
     }
 
     public static class Counter {

@@ -5,7 +5,7 @@ public class k_2 {
     public Processor h;
 
     public static class Processor {
-        public void h(String workSpecId, g1.o_2 extras) {
+        public void h(String workSpecId, g1.RuntimeExtras extras) {
         }
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Guava's ListenableFuture (renamed; the first commit also calls it L3.b_2 and
-// concurrent.Result): a result that can be waited for.
+// Stand-in for Guava's ListenableFuture: a result that can be waited for.
 package listenable;
 
 import java.util.concurrent.ExecutionException;

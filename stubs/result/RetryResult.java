@@ -1,5 +1,5 @@
 // Stand-in for WorkManager's ListenableWorker.Result.Retry.
 package result;
 
-public class RetryResult extends g1.m_2 {
+public class RetryResult extends g1.WorkerResult {
 }

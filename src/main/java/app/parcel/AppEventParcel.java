@@ -14,7 +14,7 @@ import stub.BinderStub;
 
 public final class AppEventParcel extends SafeParcelBase {
 
-    public static final Parcelable.Creator<AppEventParcel> CREATOR = new com.google.android.material.datepicker.a_2(9);
+    public static final Parcelable.Creator<AppEventParcel> CREATOR = new com.google.android.material.datepicker.AdsParcelCreator(9);
     public final boolean enabled;
     public final IAppEventListener listener;
     public final IBinder ownerBinder;

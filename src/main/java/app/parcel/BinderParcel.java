@@ -9,7 +9,7 @@ import safeparcel.SafeParcelBase;
 
 public final class BinderParcel extends SafeParcelBase {
 
-    public static final Parcelable.Creator<BinderParcel> CREATOR = new com.google.android.material.datepicker.a_2(8);
+    public static final Parcelable.Creator<BinderParcel> CREATOR = new com.google.android.material.datepicker.AdsParcelCreator(8);
     public final boolean enabled;
     public final IBinder binder;
 

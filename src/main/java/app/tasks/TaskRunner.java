@@ -24,7 +24,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsAnimationCompat;
 import androidx.core.view.WindowInsetsAnimationCompat.BoundsCompat;
-import androidx.fragment.app.T_2;
+import androidx.fragment.app.SpecialEffectsOperation;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.background.systemalarm.ConstraintProxy;
 import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
@@ -76,7 +76,7 @@ import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
-import l0.d0_2;
+import l0.InsetsAnimationImpl21;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -452,7 +452,7 @@ public final class TaskRunner implements Runnable
 			case 3:
 			{
 				ump.ConsentInfoHost host=(ump.ConsentInfoHost) primary;
-				I3.b_2 listener=(I3.b_2) secondary;
+				I3.ConsentInfoUpdateListener listener=(I3.ConsentInfoUpdateListener) secondary;
 				((Handler) host.P).post(new B.d(14, listener));
 				// The listener is always posted; S.a() is skipped only when P equals 2.
 				if(((ConsentRequestState) tertiary).P!=2)
@@ -464,12 +464,12 @@ public final class TaskRunner implements Runnable
 			case 4:
 			{
 				List list= (List) primary;
-				T_2 operation=(T_2) secondary;
+				SpecialEffectsOperation operation=(SpecialEffectsOperation) secondary;
 				// The contains check makes a repeated run for the same operation do nothing.
 				if (list.contains(operation))
 				{
 					list.remove(operation);
-					((androidx.fragment.app.h_2)tertiary).getClass();
+					((androidx.fragment.app.DefaultEffectsController)tertiary).getClass();
 					D.d.b(operation.c.getView(),operation.a);
 				}
 				return;
@@ -764,7 +764,7 @@ public final class TaskRunner implements Runnable
 			}
 			case 15:
 				{
-					Z3.a_2 report = (Z3.a_2) primary;
+					Z3.ReportWithSessionId report = (Z3.ReportWithSessionId) primary;
 					f4.ReportQueue sender = (f4.ReportQueue) tertiary;
 					sender.b(report, (TaskCompletionSource) secondary);
 					((AtomicInteger) sender.i.Q).set(0);
@@ -794,17 +794,17 @@ public final class TaskRunner implements Runnable
 					result = ((Boolean) ((listenable.Result) tertiary).get()).booleanValue();
 				} catch (InterruptedException | ExecutionException e) {
 				}
-				((h1.a_2) primary).a((String) secondary, result);
+				((h1.ExecutionListener) primary).a((String) secondary, result);
 				return;
 			case 17:
 			{
 				futures.ResultFuture future = (futures.ResultFuture) secondary;
-				h1.l_2 worker = (h1.l_2) tertiary;
+				h1.WorkerWrapper worker = (h1.WorkerWrapper) tertiary;
 				// Waits for the primary future first. A failure there or in startWork completes
 				// the returned future with that error instead.
 				try {
 					((listenable.Result) primary).get();
-					g1.n_2.d().a(h1.l_2.h0, "Starting work for " + worker.S.c);
+					g1.n_2.d().a(h1.WorkerWrapper.h0, "Starting work for " + worker.S.c);
 					worker.f0 =
 							worker
 									.T
@@ -821,29 +821,29 @@ public final class TaskRunner implements Runnable
 			case 18:
 			{
 				String workDescription = (String) secondary;
-				h1.l_2 worker = (h1.l_2) tertiary;
+				h1.WorkerWrapper worker = (h1.WorkerWrapper) tertiary;
 				try {
 					Exception failure;
 					try {
-						g1.m_2 outcome = (g1.m_2) ((futures.ResultFuture) primary).get();
+						g1.WorkerResult outcome = (g1.WorkerResult) ((futures.ResultFuture) primary).get();
 						// A null outcome leaves V unchanged. c() in finally runs after every
 						// outcome, including cancellation and failure.
 						if (outcome == null) {
-							g1.n_2.d().b(h1.l_2.h0, worker.S.c + " returned a null result. Treating it as a failure.");
+							g1.n_2.d().b(h1.WorkerWrapper.h0, worker.S.c + " returned a null result. Treating it as a failure.");
 							return;
 						}
-						g1.n_2.d().a(h1.l_2.h0, String.format("%s returned a %s result.", worker.S.c, outcome));
+						g1.n_2.d().a(h1.WorkerWrapper.h0, String.format("%s returned a %s result.", worker.S.c, outcome));
 						worker.V = outcome;
 						return;
 					} catch (CancellationException cancelled) {
-						g1.n_2.d().f(h1.l_2.h0, workDescription + " was cancelled", cancelled);
+						g1.n_2.d().f(h1.WorkerWrapper.h0, workDescription + " was cancelled", cancelled);
 						return;
 					} catch (InterruptedException interrupted) {
 						failure = interrupted;
 					} catch (ExecutionException executionFailure) {
 						failure = executionFailure;
 					}
-					g1.n_2.d().b(h1.l_2.h0, workDescription + " failed because it threw an exception/error", failure);
+					g1.n_2.d().b(h1.WorkerWrapper.h0, workDescription + " failed because it threw an exception/error", failure);
 				}
 				finally
 				{
@@ -862,7 +862,7 @@ public final class TaskRunner implements Runnable
 				{
 				}
 				androidx.core.util.Consumer reply = (androidx.core.util.Consumer) secondary;
-				((Handler) tertiary).post(new L3.a_2(reply, 28, value));
+				((Handler) tertiary).post(new L3.ReplyRunnable(reply, 28, value));
 				return;
 			}
 
@@ -898,7 +898,7 @@ public final class TaskRunner implements Runnable
 			case 22:
 			{
 				// h is applied before the animator starts.
-				d0_2.h((View) primary, (BoundsCompat) secondary);
+				InsetsAnimationImpl21.h((View) primary, (BoundsCompat) secondary);
 				((ValueAnimator) tertiary).start();
 				return;
 			}
@@ -909,39 +909,39 @@ public final class TaskRunner implements Runnable
 			}
 			case 24:
 			{
-				((h1.k_2)primary).h.h((String) secondary, (g1.o_2) tertiary);
+				((h1.k_2)primary).h.h((String) secondary, (g1.RuntimeExtras) tertiary);
 				return;
 			}
 			default:
 			{
 				// Uses google.message_id, falling back to message_id. If both are missing or
 				// empty, no request is sent and the latch task comes from f6.d.i(null).
-				if (TextUtils.isEmpty(((y2.a_2)secondary).O.getStringExtra("google.message_id")
-						== null ? ((y2.a_2)secondary).O.getStringExtra("message_id") : ((y2.a_2)secondary).O.getStringExtra("google.message_id"))) {
+				if (TextUtils.isEmpty(((y2.CloudMessage)secondary).O.getStringExtra("google.message_id")
+						== null ? ((y2.CloudMessage)secondary).O.getStringExtra("message_id") : ((y2.CloudMessage)secondary).O.getStringExtra("google.message_id"))) {
 					f3.n_2 task = f6.d.i(null);
-					y2.h_2 executor = y2.h_2.P;
+					y2.DirectExecutor executor = y2.DirectExecutor.P;
 					CountDownLatch countDownLatch = (CountDownLatch) tertiary;
-					task.b(executor, new Q4.e_2(countDownLatch));
+					task.b(executor, new Q4.LatchListener(countDownLatch));
 					return;
 				}
 				Bundle bundle8 = new Bundle();
-				String stringExtra = ((y2.a_2) secondary).O.getStringExtra("google.message_id");
+				String stringExtra = ((y2.CloudMessage) secondary).O.getStringExtra("google.message_id");
 				if (stringExtra == null) {
-					stringExtra = ((y2.a_2) secondary).O.getStringExtra("message_id");
+					stringExtra = ((y2.CloudMessage) secondary).O.getStringExtra("message_id");
 				}
 				bundle8.putString("google.message_id", stringExtra);
 				Integer productId = null;
 				// The product id is sent only when the extra is present, so the 0 default is never
 				// stored.
-				if (((y2.a_2) secondary).O.hasExtra("google.product_id")) {
-					int intExtra = ((y2.a_2) secondary).O.getIntExtra("google.product_id", 0);
+				if (((y2.CloudMessage) secondary).O.hasExtra("google.product_id")) {
+					int intExtra = ((y2.CloudMessage) secondary).O.getIntExtra("google.product_id", 0);
 					productId = Integer.valueOf(intExtra);
 				}
 				if (productId != null) {
 					bundle8.putInt("google.product_id", productId.intValue());
 				}
 				bundle8.putBoolean("supports_message_handled", true);
-				y2.m_2 messenger = y2.m_2.e((Context) primary);
+				y2.MessengerClient messenger = y2.MessengerClient.e((Context) primary);
 				int requestId;
 				// Ids are read and incremented under the messenger's lock, so concurrent calls get
 				// distinct request ids.
@@ -949,10 +949,10 @@ public final class TaskRunner implements Runnable
 					requestId = messenger.b;
 					messenger.b = requestId + 1;
 				}
-				f3.n_2 task = messenger.f(new y2.l_2(requestId, 2, bundle8, 0));
-				y2.h_2 executor = y2.h_2.P;
+				f3.n_2 task = messenger.f(new y2.OneWayRequest(requestId, 2, bundle8, 0));
+				y2.DirectExecutor executor = y2.DirectExecutor.P;
 				CountDownLatch countDownLatch2 = (CountDownLatch) tertiary;
-				task.b(executor, new Q4.e_2(countDownLatch2));
+				task.b(executor, new Q4.LatchListener(countDownLatch2));
 			}
 		}
 	}

@@ -6,14 +6,14 @@ import android.content.Context;
 
 import f3.n_2;
 
-public class m_2 {
+public class MessengerClient {
     public int b;
 
-    public static synchronized m_2 e(Context context) {
+    public static synchronized MessengerClient e(Context context) {
         return null;
     }
 
-    public n_2 f(l_2 request) {
+    public n_2 f(OneWayRequest request) {
         return null;
     }
 }

@@ -3,8 +3,8 @@ package y2;
 
 import java.util.concurrent.Executor;
 
-public class h_2 implements Executor {
-    public static h_2 P;
+public class DirectExecutor implements Executor {
+    public static DirectExecutor P;
 
     @Override
     public void execute(Runnable command) {

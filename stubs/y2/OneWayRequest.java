@@ -3,7 +3,7 @@ package y2;
 
 import android.os.Bundle;
 
-public class l_2 {
-    public l_2(int requestId, int what, Bundle data, int flags) {
+public class OneWayRequest {
+    public OneWayRequest(int requestId, int what, Bundle data, int flags) {
     }
 }

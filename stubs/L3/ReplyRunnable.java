@@ -1,8 +1,8 @@
 // Stand-in for an R8-merged library Runnable; kind 28 is androidx.core's RequestExecutor.ReplyRunnable.
 package L3;
 
-public class a_2 implements Runnable {
-    public a_2(androidx.core.util.Consumer consumer, int kind, Object value) {
+public class ReplyRunnable implements Runnable {
+    public ReplyRunnable(androidx.core.util.Consumer consumer, int kind, Object value) {
     }
 
     @Override

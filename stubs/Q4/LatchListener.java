@@ -5,8 +5,8 @@ import f3.n_2;
 
 import java.util.concurrent.CountDownLatch;
 
-public class e_2 implements n_2.Listener {
-    public e_2(CountDownLatch latch) {
+public class LatchListener implements n_2.Listener {
+    public LatchListener(CountDownLatch latch) {
     }
 
     @Override

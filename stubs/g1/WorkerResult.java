@@ -1,5 +1,5 @@
 // Stand-in for WorkManager's ListenableWorker.Result, R8-renamed.
 package g1;
 
-public class m_2 {
+public class WorkerResult {
 }

@@ -2,7 +2,7 @@
 // its fragment and its final state (1 removed, 2 visible, 3 gone, 4 invisible).
 package androidx.fragment.app;
 
-public class T_2 {
+public class SpecialEffectsOperation {
     public Fragment c;
     public int a;
 }

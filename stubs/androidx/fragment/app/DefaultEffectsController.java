@@ -1,5 +1,5 @@
 // Stand-in for androidx.fragment's package-private DefaultSpecialEffectsController, R8-renamed.
 package androidx.fragment.app;
 
-public class h_2 {
+public class DefaultEffectsController {
 }

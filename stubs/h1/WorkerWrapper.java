@@ -5,12 +5,12 @@ import androidx.work.ListenableWorker;
 
 import listenable.Result;
 
-public class l_2 {
+public class WorkerWrapper {
     public static final String h0 = "WM-WorkerWrapper";
     public workmodel.WorkSpec S;
     public ListenableWorker T;
     public Result f0;
-    public g1.m_2 V;
+    public g1.WorkerResult V;
 
     public void c() {
     }

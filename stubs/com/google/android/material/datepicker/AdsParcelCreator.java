@@ -3,8 +3,8 @@ package com.google.android.material.datepicker;
 
 import app.ads.ipc.ParcelableCreator;
 
-public class a_2 extends ParcelableCreator {
-    public a_2(int kind) {
+public class AdsParcelCreator extends ParcelableCreator {
+    public AdsParcelCreator(int kind) {
         super(kind);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.core.view.WindowInsetsAnimationCompat;
 
-public class d0_2 {
+public class InsetsAnimationImpl21 {
     public static void h(View view, WindowInsetsAnimationCompat.BoundsCompat bounds) {
     }
 }

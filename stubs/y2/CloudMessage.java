@@ -3,6 +3,6 @@ package y2;
 
 import android.content.Intent;
 
-public class a_2 {
+public class CloudMessage {
     public Intent O;
 }

@@ -1,5 +1,5 @@
 // Stand-in for WorkManager's WorkerParameters.RuntimeExtras, R8-renamed.
 package g1;
 
-public class o_2 {
+public class RuntimeExtras {
 }
