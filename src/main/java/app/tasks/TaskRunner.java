@@ -870,7 +870,7 @@ public final class TaskRunner implements Runnable
 			{
 				View view = (View) secondary;
 				if (view != null) {
-					i3.d behavior = (i3.d) tertiary;
+					materialappbar.HeaderBehavior behavior = (materialappbar.HeaderBehavior) tertiary;
 					if (behavior.d != null) {
 						// Re-posts itself each frame while the scroller is still running. Once it
 						// stops, the bar is snapped and, with lift on scroll, lifted by the first
@@ -884,7 +884,7 @@ public final class TaskRunner implements Runnable
 						{
 							AppBarLayout.Behavior baseBehavior = (AppBarLayout.Behavior) behavior;
 							AppBarLayout appBarLayout = (AppBarLayout) view;
-							baseBehavior.onStopNestedScroll((CoordinatorLayout) primary, appBarLayout, i3.d.z((CoordinatorLayout) primary), ViewCompat.TYPE_NON_TOUCH);
+							baseBehavior.onStopNestedScroll((CoordinatorLayout) primary, appBarLayout, materialappbar.HeaderBehavior.z((CoordinatorLayout) primary), ViewCompat.TYPE_NON_TOUCH);
 						}
 					}
 				}

@@ -1,6 +1,6 @@
 // Stand-in for material's package-private HeaderBehavior (AppBarLayout.Behavior is the public form),
-// R8-renamed: d = its fling scroller, w = setHeaderTopBottomOffset, z = findFirstScrollingChild.
-package i3;
+// members R8-renamed: d = its fling scroller, w = setHeaderTopBottomOffset, z = findFirstScrollingChild.
+package materialappbar;
 
 import android.view.View;
 import android.widget.OverScroller;
@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public class d extends AppBarLayout.Behavior {
+public class HeaderBehavior extends AppBarLayout.Behavior {
     public OverScroller d;
 
     public int w(CoordinatorLayout parent, View header, int offset) {
