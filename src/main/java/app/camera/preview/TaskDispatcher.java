@@ -1,6 +1,6 @@
 package app.camera.preview;
 
-import container.DialogHelper;
+import com.google.firebase.components.ComponentContainer;
 
 import callbacks.MultiCallback;
 
@@ -45,8 +45,8 @@ import com.lantevo.dish.finder.frequency.activity.RegionCountryActivity;
 import completer.Completer;
 import completer.CompleterBinder;
 
-import components.ComponentSpec;
-import components.InstanceFactory;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentFactory;
 
 import consent.ConsentAction;
 import consent.ConsentFormCallback;
@@ -106,11 +106,11 @@ import startup.CameraInitRunnable;
 
 import sync.GuardedWork;
 
-import taskutil.TaskResults;
+import com.google.android.gms.tasks.Tasks;
 
-import tasks.PendingTask;
-import tasks.TaskCompleteListener;
-import tasks.TaskContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Continuation;
 
 import transport.BackendContext;
 import transport.EventRecord;
@@ -120,7 +120,7 @@ import uploader.Uploader;
 
 import util.CameraUtil;
 
-import versions.VersionExtractor;
+import com.google.firebase.platforminfo.LibraryVersionComponent.VersionExtractor;
 
 import logging.Logger;
 
@@ -150,7 +150,7 @@ import session.SurfaceConfigurer;
  * two captured values whose types depend on the method and kind. A mismatch fails with
  * ClassCastException at the cast.
  */
-public final class TaskDispatcher implements CompleterBinder, InstanceFactory, TaskContinuation, EventSink, ClickAction, GuardedWork, DatabaseFunction, ConsentAction, FutureFunction,SurfaceConfigurer, TaskCompleteListener {
+public final class TaskDispatcher implements CompleterBinder, ComponentFactory, Continuation, EventSink, ClickAction, GuardedWork, DatabaseFunction, ConsentAction, FutureFunction,SurfaceConfigurer, OnCompleteListener {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -335,7 +335,7 @@ public final class TaskDispatcher implements CompleterBinder, InstanceFactory, T
     }
 
     @Override
-    public Object runTraced(DialogHelper componentProvider) {
+    public Object create(ComponentContainer componentProvider) {
         switch (kind) {
             case 2: {
                 Context context = (Context) componentProvider.get(Context.class);
@@ -349,10 +349,10 @@ public final class TaskDispatcher implements CompleterBinder, InstanceFactory, T
             // characters.
             default: {
                 String sectionName = (String) first;
-                ComponentSpec spec = (ComponentSpec) second;
+                Component spec = (Component) second;
                 try {
                     Trace.beginSection(sectionName);
-                    return spec.factory.runTraced(componentProvider);
+                    return spec.getFactory().create(componentProvider);
                 } finally {
                     Trace.endSection();
                 }
@@ -414,7 +414,7 @@ public final class TaskDispatcher implements CompleterBinder, InstanceFactory, T
 
 
             case 9: {
-                androidx.camera.lifecycle.c_2 cameraProvider = (androidx.camera.lifecycle.c_2) first;
+                androidx.camera.lifecycle.ProcessCameraProvider cameraProvider = (androidx.camera.lifecycle.ProcessCameraProvider) first;
                 CameraXInstance factory = (CameraXInstance) second;
                 // The whole chain is set up while holding the provider's lock, so concurrent
                 // callers cannot interleave their setup.
@@ -504,18 +504,18 @@ public final class TaskDispatcher implements CompleterBinder, InstanceFactory, T
     }
 
     @Override
-    public void startIntent(PendingTask task) {
+    public void onComplete(Task task) {
         ((IntentHandler) first).handle((Intent) second);
     }
 
     @Override
-    public Object dispatchTask(PendingTask task) {
+    public Object then(Task task) {
         Object taskResultObj;
         // Kind 3 records a fetch outcome, 4 fetches with the given metadata, 5 handles a real-time
         // connection attempt, and the default clears a pending request name.
         switch (kind) {
             case 3: {
-                PendingTask resultLocal = task;
+                Task resultLocal = task;
                 taskResultObj = handleFetchResult(resultLocal);
                 return taskResultObj;
             }
@@ -535,7 +535,7 @@ public final class TaskDispatcher implements CompleterBinder, InstanceFactory, T
 
 
             default: {
-                PendingTask taskLocal = task;
+                Task taskLocal = task;
                 RequestDeduplicator deduplicator = (RequestDeduplicator) first;
                 String name = (String) second;
                 // The name is removed under the deduplicator's own lock so a new request with the
@@ -640,7 +640,7 @@ public final class TaskDispatcher implements CompleterBinder, InstanceFactory, T
         return events;
     }
 
-    private Object handleFetchResult(PendingTask task) {
+    private Object handleFetchResult(Task task) {
         ConfigFetcher instanceLocal = (ConfigFetcher) first;
         Date fetchTimeLocal = (Date) second;
 
@@ -675,9 +675,9 @@ public final class TaskDispatcher implements CompleterBinder, InstanceFactory, T
         return result;
     }
 
-    private Object retryFetch(PendingTask task) {
+    private Object retryFetch(Task task) {
         RealtimeClient startTimeLocal = (RealtimeClient) first;
-        PendingTask fetchTaskLocal = (PendingTask) second;
+        Task fetchTaskLocal = (Task) second;
         startTimeLocal.getClass();
 
         HttpURLConnection connectionLocal = null;
@@ -743,6 +743,6 @@ public final class TaskDispatcher implements CompleterBinder, InstanceFactory, T
 
         // The returned task always completes with null; outcomes are reported through the client,
         // not through this result.
-        return TaskResults.completed(null);
+        return Tasks.forResult(null);
     }
 }

@@ -1,6 +1,0 @@
-// Stand-in for the UMP consent library's OnConsentInfoUpdateSuccessListener, R8-renamed.
-package I3;
-
-public interface b_2 {
-    void onConsentInfoUpdateSuccess();
-}

@@ -1,8 +1,0 @@
-// Stand-in for play-services-cloud-messaging's CloudMessage, R8-renamed: O = its intent.
-package y2;
-
-import android.content.Intent;
-
-public class a_2 {
-    public Intent O;
-}
