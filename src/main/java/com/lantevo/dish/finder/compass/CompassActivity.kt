@@ -22,7 +22,7 @@ import com.lantevo.dish.finder.R
 import compassviews.CompassBinding
 import app.dialog.DialogHelper
 import kotlin.math.roundToInt
-import androidx.viewbinding.ViewBindings as OverlayUtils
+import androidx.viewbinding.ViewBindings
 
 class CompassActivity : AppCompatActivity(), SensorEventListener {
 
@@ -53,14 +53,14 @@ class CompassActivity : AppCompatActivity(), SensorEventListener {
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val listLayout = OverlayUtils.findChildViewById(view, 2131296258) as TextView? ?: missingView(2131296258)
-        val banner = OverlayUtils.findChildViewById(view, 2131296259) as FrameLayout? ?: missingView(2131296259)
-        val compassDegreeTxt = OverlayUtils.findChildViewById(view, 2131296279) as TextView? ?: missingView(2131296279)
-        val compassImage = OverlayUtils.findChildViewById(view, 2131296280) as ImageView? ?: missingView(2131296280)
-        val overlayImage = OverlayUtils.findChildViewById(view, 2131296436) as ConstraintLayout? ?: missingView(2131296436)
-        val adBannerContainer = OverlayUtils.findChildViewById(view, 2131296604) as FrameLayout? ?: missingView(2131296604)
+        val listLayout = ViewBindings.findChildViewById(view, 2131296258) as TextView? ?: missingView(2131296258)
+        val banner = ViewBindings.findChildViewById(view, 2131296259) as FrameLayout? ?: missingView(2131296259)
+        val compassDegreeTxt = ViewBindings.findChildViewById(view, 2131296279) as TextView? ?: missingView(2131296279)
+        val compassImage = ViewBindings.findChildViewById(view, 2131296280) as ImageView? ?: missingView(2131296280)
+        val overlayImage = ViewBindings.findChildViewById(view, 2131296436) as ConstraintLayout? ?: missingView(2131296436)
+        val adBannerContainer = ViewBindings.findChildViewById(view, 2131296604) as FrameLayout? ?: missingView(2131296604)
         // This view is checked only for presence, so the layout must still contain it.
-        OverlayUtils.findChildViewById(view, 2131296713) as ImageView? ?: missingView(2131296713)
+        ViewBindings.findChildViewById(view, 2131296713) as ImageView? ?: missingView(2131296713)
 
         val root = view as ConstraintLayout
         binding = CompassBinding(root, listLayout, banner, compassDegreeTxt, compassImage, overlayImage, adBannerContainer)

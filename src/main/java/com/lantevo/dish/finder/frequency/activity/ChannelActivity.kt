@@ -17,7 +17,7 @@ import app.decoration.SpacingDecoration
 import app.dialog.DialogHelper
 import app.model.ChannelItem
 import app.search.SearchQueryListener
-import androidx.viewbinding.ViewBindings as OverlayUtils
+import androidx.viewbinding.ViewBindings
 import java.io.IOException
 import java.io.InputStream
 import org.json.JSONException
@@ -42,11 +42,11 @@ class ChannelActivity : AppCompatActivity() {
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val listLayout = OverlayUtils.findChildViewById(view, 2131296258) as TextView? ?: missingView(2131296258)
-        val banner = OverlayUtils.findChildViewById(view, 2131296259) as FrameLayout? ?: missingView(2131296259)
-        val recyclerView = OverlayUtils.findChildViewById(view, 2131296267) as RecyclerView? ?: missingView(2131296267)
-        val overlayImage = OverlayUtils.findChildViewById(view, 2131296436) as ConstraintLayout? ?: missingView(2131296436)
-        val adBannerContainer = OverlayUtils.findChildViewById(view, 2131296604) as FrameLayout? ?: missingView(2131296604)
+        val listLayout = ViewBindings.findChildViewById(view, 2131296258) as TextView? ?: missingView(2131296258)
+        val banner = ViewBindings.findChildViewById(view, 2131296259) as FrameLayout? ?: missingView(2131296259)
+        val recyclerView = ViewBindings.findChildViewById(view, 2131296267) as RecyclerView? ?: missingView(2131296267)
+        val overlayImage = ViewBindings.findChildViewById(view, 2131296436) as ConstraintLayout? ?: missingView(2131296436)
+        val adBannerContainer = ViewBindings.findChildViewById(view, 2131296604) as FrameLayout? ?: missingView(2131296604)
 
         val root = view as ConstraintLayout
         binding = ListScreenBinding(root, listLayout, banner, recyclerView, overlayImage, adBannerContainer)

@@ -16,7 +16,7 @@ import app.decoration.SpacingDecoration
 import app.dialog.DialogHelper
 import app.model.CountrySatelliteModel
 import app.search.SearchQueryListener
-import androidx.viewbinding.ViewBindings as OverlayUtils
+import androidx.viewbinding.ViewBindings
 import java.io.IOException
 import java.io.InputStream
 import org.json.JSONException
@@ -41,10 +41,10 @@ class CountrySatelliteActivity : AppCompatActivity() {
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val recyclerView = OverlayUtils.findChildViewById(view, 2131296275) as RecyclerView? ?: missingView(2131296275)
+        val recyclerView = ViewBindings.findChildViewById(view, 2131296275) as RecyclerView? ?: missingView(2131296275)
         // These two views are checked only for presence, so the layout must still contain both.
-        OverlayUtils.findChildViewById(view, 2131296440) as ConstraintLayout? ?: missingView(2131296440)
-        OverlayUtils.findChildViewById(view, 2131296466) as FrameLayout? ?: missingView(2131296466)
+        ViewBindings.findChildViewById(view, 2131296440) as ConstraintLayout? ?: missingView(2131296440)
+        ViewBindings.findChildViewById(view, 2131296466) as FrameLayout? ?: missingView(2131296466)
 
         val root = view as ConstraintLayout
         binding = PlainListBinding(root, recyclerView)
